@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract and adds no members of its own to Renderer.
+ */
+public abstract class BaseRenderer extends Renderer {}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class BooleanPreference extends Preference {
+    public boolean enabled;
+
+    public BooleanPreference(SourceHandle source, IndicationProvider indication, boolean primaryFlag, boolean secondaryFlag, String label, RoleInfo role, Action action) {
+        super(source, indication, primaryFlag, secondaryFlag, label, role, action);
+    }
+
+    @Override
+    public final void writeValue(PropertyReceiver receiver) {
+        boolean value = enabled;
+        PropertyReference[] properties = PropertyDelegates.properties;
+
+        PropertyKey property = PropertyKeys.ENABLED;
+        PropertyReference unused = PropertyDelegates.properties[23];
+        Boolean valueOf = value;
+
+        property.getClass();
+        receiver.set(property, valueOf);
+    }
+}

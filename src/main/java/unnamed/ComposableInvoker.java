@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ComposableInvoker implements uk0
+{
+    @Override
+    public final Object b(Object titleArg, Boolean selectedArg, Object shapeArg, Object onClickArg, Object iconArg, gl0 composer, Integer changedArg) {
+        String title = (String) titleArg;
+        boolean selected = selectedArg;
+        ey shape = (ey) shapeArg;
+        pk0 onClick = (pk0) onClickArg;
+        zj0 icon = (zj0) iconArg;
+        int changed = changedArg;
+        m61 modifier = m61.a;
+        // Each parameter owns a two-bit field of changed. An empty field is filled by asking
+        // composer, so title gets 16 or 32.
+        int dirty;
+        if ((changed & 6) == 0)
+        {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        }
+        else
+        {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0)
+        {
+            dirty |= composer.f(title) ? 32 : 16;
+        }
+        if ((changed & 384) == 0)
+        {
+            dirty |= composer.g(selected) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0)
+        {
+            dirty |= composer.f(shape) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0)
+        {
+            dirty |= composer.h(onClick) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0)
+        {
+            dirty |= composer.h(icon) ? 131072 : 65536;
+        }
+        if (composer.N(dirty & 1, (599187 & dirty) != 599186))
+        {
+            // Flags are moved to jy.c's parameter order. Title's 48 >> 3 becomes 6, modifier's 6
+            // << 9 becomes 3072, and onClick and icon keep their bits.
+            jy.c(title, selected, shape, modifier, onClick, icon, composer, (dirty & 458752) | ((dirty >> 3) & 1022) | ((dirty << 9) & 7168) | (57344 & dirty));
+        }
+        else
+        {
+            composer.Q();
+        }
+        return ak2.a;
+    }
+}

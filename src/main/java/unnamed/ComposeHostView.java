@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ComposeHostView extends t {
+    public boolean shouldCreateComposition;
+    /**
+     * Starts as null, so a() draws nothing until setContent runs.
+     */
+    public final pi1 content = tu1.q(null);
+
+    public ComposeHostView(Context context) {
+        super(context);
+    }
+
+    public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {}
+
+    @Override
+    public final void a(int changed, gl0 composer) {
+        composer.W(420213850);
+        int dirty = (composer.h(this) ? 4 : 2) | changed;
+        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+            ok0 value = (ok0) content.getValue();
+            // Both branches open a group with different keys and share the p(false) close.
+            if (value == null) {
+                composer.V(-1238823553);
+            } else {
+                composer.V(98585282);
+                value.g(composer, 0);
+            }
+            composer.p(false);
+        } else {
+            composer.Q();
+        }
+        qp1 scope = composer.r();
+        // r can return null; only a non-null scope gets an i2 built from changed and this.
+        if (scope != null) {
+            scope.d = new i2(changed, 12, this);
+        }
+    }
+
+    @Override
+    public CharSequence getAccessibilityClassName() {
+        return ComposeHostView.class.getName();
+    }
+
+    @Override
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return shouldCreateComposition;
+    }
+
+    public final void setContent(ok0 content) {
+        // The flag is set before the early return, so a later attach still sees it as true.
+        shouldCreateComposition = true;
+        this.content.setValue(content);
+        // Composition is only created once the view is attached or has a view context
+        if (!isAttachedToWindow() && getComposeViewContext$ui() == null) {
+            return;
+        }
+        d();
+    }
+}

@@ -1,0 +1,316 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One class carries many small function bodies: kind picks the body in k, and first and second
+ * hold the values it captured. Their runtime types depend on kind, so pairing a kind with other
+ * objects fails with ClassCastException.
+ */
+public final class ContinuationLambda implements kk0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ContinuationLambda(int classId, Object first, Object second) {
+        this.kind = classId;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * input is the call's argument. Most branches return the shared ak2.a as their result, but a
+     * few return a new object and case 23 can return null.
+     */
+    @Override
+    public final Object k(Object input) {
+        ak2 result = null;
+        int classId = this.kind;
+        Object captured = this.second;
+        Object receiver = this.first;
+        ak2 unit = ak2.a;
+        switch (classId) {
+            case 0:
+                ((c81) receiver).c((yn1) captured);
+                return unit;
+            case 1:
+                // The getClass() calls on arguments act as null checks and throw
+                // NullPointerException before any work is done. The observer is added to the
+                // owner's lifecycle, and the returned s1 keeps the owner and the observer
+                // together.
+                xy0 lifecycleOwner = (xy0) receiver;
+                AccessLogsViewModel logsViewModel = (AccessLogsViewModel) captured;
+                ((a60) input).getClass();
+                j1 logsObserver = new j1(0, logsViewModel);
+                lifecycleOwner.g().a(logsObserver);
+                return new s1(0, lifecycleOwner, logsObserver);
+            case 2:
+                return new fq0((iy0) receiver, new x9(0, (z9) captured));
+            case 3:
+                um1 popup = (um1) receiver;
+                wm1 positionProvider = (wm1) captured;
+                popup.setPositionProvider(positionProvider);
+                popup.r();
+                return new ga(0);
+            case 4:
+                ((cv0) receiver).e0(((p61) input).d((p61) captured));
+                return unit;
+            case 5:
+                List topics = (List) receiver;
+                kk0 onActivitySelected = (kk0) captured;
+                gx0 listScope = (gx0) input;
+                listScope.getClass();
+                int size = topics.size();
+                g2 itemKey = new g2(1, topics);
+                bh itemContent = new bh(topics, onActivitySelected);
+                listScope.a(size, null, itemKey, new vu(802480018, true, itemContent));
+                return unit;
+            case 6:
+                xy0 authOwner = (xy0) receiver;
+                AuthViewModel authViewModel = (AuthViewModel) captured;
+                ((a60) input).getClass();
+                j1 authObserver = new j1(1, authViewModel);
+                authOwner.g().a(authObserver);
+                return new s1(2, authOwner, authObserver);
+            case 7:
+                nj outer = (nj) receiver;
+                oj inner = (oj) captured;
+                // Each field is cleared after use, so a second call finds nulls and neither b()
+                // nor X() runs again.
+                rg2 pending = outer.s;
+                if (pending != null) pending.b();
+                outer.s = null;
+                bt0 job = inner.b;
+                if (job != null) job.X(unit);
+                inner.b = null;
+                return unit;
+            case 8:
+                gl1 strokePath = (gl1) receiver;
+                bm strokeSource = (bm) captured;
+                fl1.m((fl1) input, strokePath, strokeSource.s);
+                return unit;
+            case 9:
+                u9 shape = (u9) receiver;
+                on brush = (on) captured;
+                ev0 drawScope = (ev0) input;
+                drawScope.a();
+                a90.v(drawScope, shape, brush, 0.0f, null, 60);
+                return unit;
+            case 10:
+                pg1 outline = (pg1) receiver;
+                on outlineBrush = (on) captured;
+                ev0 outlineScope = (ev0) input;
+                outlineScope.a();
+                a90.v(outlineScope, outline.j, outlineBrush, 0.0f, null, 60);
+                return unit;
+            case 11:
+                an channelOwner = (an) receiver;
+                ux handle = (ux) captured;
+                channelOwner.a.j(handle);
+                return unit;
+            case 12:
+                hy0 indication = (hy0) receiver;
+                on highlightBrush = (on) captured;
+                ev0 highlightScope = (ev0) input;
+                highlightScope.a();
+                // The highlight is drawn only while at least one of the two state values is true.
+                // The ev0.a() call above runs either way.
+                if ((Boolean) indication.s.getValue() || (Boolean) indication.t.getValue()) {
+                    a90.V(highlightScope, highlightBrush, 0L, 0L, 0.0f, null, 126);
+                }
+                return unit;
+            case 13:
+                ConfirmationViewModel confirmationViewModel = (ConfirmationViewModel) receiver;
+                d52 selection = (d52) captured;
+                String label = (String) input;
+                label.getClass();
+                AccessDuration.Companion.getClass();
+                // The steps go in order: parse the label, store the duration in the view model,
+                // then set the selection to the duration's ordinal. A null label or a null parse
+                // result throws before anything is stored.
+                AccessDuration duration = AccessParser.parse(label);
+                duration.getClass();
+                int ordinal = duration.ordinal();
+                confirmationViewModel.getClass();
+                confirmationViewModel.duration.k(duration);
+                selection.i(ordinal);
+                return unit;
+            case 14:
+                List options = (List) receiver;
+                b91 selectedIndex = (b91) captured;
+                String option = (String) input;
+                option.getClass();
+                // indexOf gives -1 for an option not in the list, and the first match when the
+                // list has duplicates.
+                selectedIndex.setValue(options.indexOf(option));
+                return unit;
+            case 15:
+                ((c81) receiver).c((kr0) captured);
+                return unit;
+            case 16:
+                sm0 callbackOwner = (sm0) receiver;
+                r7 callback = (r7) captured;
+                callbackOwner.g.removeCallbacks(callback);
+                return unit;
+            case 17:
+                qp0 host = (qp0) receiver;
+                op0 entry = (op0) captured;
+                host.a.b(entry);
+                host.b.setValue(Boolean.TRUE);
+                return new s1(4, host, entry);
+            case 18:
+                vx0 registry = (vx0) receiver;
+                registry.g.i(captured);
+                return new s1(5, registry, captured);
+            case 19:
+                return new vx0((qw1) receiver, (Map) input, (mw1) captured);
+            case 20:
+                List points = (List) receiver;
+                e01 path = (e01) captured;
+                fl1 canvas = (fl1) input;
+                // A null result from dj2.m draws nothing.
+                ArrayList pairs = dj2.m(points, path.a);
+                if (pairs != null) {
+                    int pairCount = pairs.size();
+                    for (int pairIndex = 0; pairIndex < pairCount; pairIndex++) {
+                        di1 pair = (di1) pairs.get(pairIndex);
+                        gl1 element = (gl1) pair.e;
+                        zj0 offset = (zj0) pair.f;
+                        // An element without an offset function is drawn at offset 0L.
+                        fl1.j(canvas, element, offset != null ? ((br0) offset.a()).a : 0L);
+                    }
+                }
+                return unit;
+            case 21:
+                yi0 activity = (yi0) receiver;
+                String tag = (String) captured;
+                ((FrameLayout) input).getClass();
+                mj0 fragmentManager = activity.k();
+                fragmentManager.getClass();
+                vi0 fragment = fragmentManager.D(tag);
+                // The fragment is removed only when the tag finds one and P() is false. Otherwise
+                // the call does nothing.
+                if (fragment != null && !fragmentManager.P()) {
+                    wj transaction = new wj(fragmentManager);
+                    transaction.h(fragment);
+                    transaction.e(true, true);
+                }
+                return unit;
+            case 22:
+                ((u71) receiver).c.add(new r71(input, (a32) captured));
+                return unit;
+            case 23:
+                ea1 root = (ea1) receiver;
+                x91 state1 = ((la1) captured).b;
+                ab1 sink = (ab1) input;
+                sink.getClass();
+                ya1 elementSink = sink.a;
+                // d and e of the element sink are reset to 0 on every call, before the hierarchy
+                // is checked.
+                elementSink.d = 0;
+                elementSink.e = 0;
+                if (root instanceof ha1) {
+                    int rootFlags = ea1.i;
+                    Iterator hierarchy = ym.I(root).iterator();
+                    boolean inHierarchy = false;
+                    while (hierarchy.hasNext()) {
+                        ea1 item = (ea1) hierarchy.next();
+                        ea1 current = state1.g();
+                        if (ds0.n(item, current != null ? current.g : null)) {
+                            inHierarchy = true;
+                            break;
+                        }
+                    }
+                    if (!inHierarchy) {
+                        int graphFlags = ha1.k;
+                        Iterator candidates = e32.w(state1.h(), new qb0(27)).iterator();
+                        // On an empty candidate sequence, gh.h is called and this branch returns
+                        // null instead of the unit value. Otherwise the loop keeps only the last
+                        // candidate.
+                        if (!candidates.hasNext()) {
+                            gh.h("Sequence is empty.");
+                            return result;
+                        }
+                        Object last = candidates.next();
+                        while (candidates.hasNext()) {
+                            last = candidates.next();
+                        }
+                        sink.d = ((ea1) last).f.a;
+                        sink.f = true;
+                    }
+                }
+                return unit;
+            case 24:
+                hk interopFilter = (hk) receiver;
+                ma1 destination = (ma1) captured;
+                hk.d(interopFilter, destination);
+                return new g8(8, destination);
+            case 25:
+                u82 lambdaOwner = (u82) receiver;
+                nv lambdaArgument = (nv) captured;
+                return new s1(9, lambdaOwner, lambdaArgument);
+            case 26:
+                la1 holder = (la1) receiver;
+                xy0 owner = (xy0) captured;
+                holder.getClass();
+                owner.getClass();
+                x91 controller = holder.b;
+                j1 observer = controller.r;
+                // Re-binding to the same owner does nothing. Otherwise the observer is removed
+                // from the previous owner's lifecycle, if there is one, before it is added to the
+                // new owner's, so this code keeps it registered with one owner at a time.
+                if (!owner.equals(controller.n)) {
+                    xy0 previous = controller.n;
+                    if (previous != null) {
+                        az0 lifecycle = previous.g();
+                        if (lifecycle != null) lifecycle.f(observer);
+                    }
+                    controller.n = owner;
+                    owner.g().a(observer);
+                }
+                return new ga(2);
+            case 27:
+                vh1 line = (vh1) receiver;
+                gl1 stroke = (gl1) captured;
+                fl1 strokeCanvas = (fl1) input;
+                boolean wide = line.w;
+                float start = line.s;
+                if (wide) {
+                    fl1.k(strokeCanvas, stroke, strokeCanvas.Q(start), strokeCanvas.Q(line.t));
+                } else {
+                    strokeCanvas.h(stroke, strokeCanvas.Q(start), strokeCanvas.Q(line.t),
+                            0.0F);
+                }
+                return unit;
+            case 28:
+                hk touchFilter = (hk) receiver;
+                pm1 handlerHolder = (pm1) captured;
+                MotionEvent motionEvent = (MotionEvent) input;
+                // Only ACTION_DOWN (0) sets f: true from the handler selects Dispatching and false
+                // selects NotDispatching. Later events still go to the handler but leave f as it
+                // is.
+                if (motionEvent.getActionMasked() == 0) {
+                    touchFilter.f = ((Boolean) ((sb) handlerHolder.g()).k(motionEvent)).booleanValue() ? om1.Dispatching : om1.NotDispatching;
+                } else {
+                    ((sb) handlerHolder.g()).k(motionEvent);
+                }
+                return unit;
+            default:
+                ow target = (ow) receiver;
+                w81 listeners = (w81) captured;
+                // z receives the input first. The listeners are notified only when they are
+                // non-null.
+                target.z(input);
+                if (listeners != null) {
+                    listeners.a(input);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class FlagsUpdateCoroutine extends xa2 implements ok0 {
+    public final boolean enabled;
+    public final long timeout;
+    public Object scopeValue;
+
+    public FlagsUpdateCoroutine(boolean enabled, long timeout, my continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+        this.timeout = timeout;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        // Only p sets scopeValue. On an instance built straight from the constructor it is null,
+        // and scope.d would throw.
+        r81 scope = (r81) this.scopeValue;
+        // wo.U runs on the resume value before either write.
+        wo.U(obj);
+        scope.d(p02.K, Boolean.valueOf(enabled));
+        scope.d(p02.L, Long.valueOf(timeout));
+        return ak2.a;
+    }
+
+    @Override
+    public final my p(my continuation, Object value) {
+        FlagsUpdateCoroutine flagsUpdateCoroutine = new FlagsUpdateCoroutine(enabled, timeout, continuation);
+        flagsUpdateCoroutine.scopeValue = value;
+        return flagsUpdateCoroutine;
+    }
+
+    @Override
+    public final Object g(Object obj, Object continuation) {
+        // Each call makes a fresh instance through p, so no state carries over between runs.
+        return ((FlagsUpdateCoroutine) p((my) continuation, (r81) obj)).r(ak2.a);
+    }
+}

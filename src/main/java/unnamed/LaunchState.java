@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LaunchState extends ny {
+    public db2 mutex;
+    public Object result;
+    public int label;
+
+    public LaunchState(my continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit keeps label from matching any plain state number.
+        this.label |= Integer.MIN_VALUE;
+        return ow1.b(null, this);
+    }
+}

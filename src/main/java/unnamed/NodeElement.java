@@ -1,0 +1,51 @@
+package unnamed;
+
+final class NodeElement extends u61 {
+    public final fx0 path;
+    public final an scope;
+    public final mg1 mode;
+
+    public NodeElement(fx0 path, an scope, mg1 mode) {
+        this.path = path;
+        this.scope = scope;
+        this.mode = mode;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NodeElement)) {
+            return false;
+        }
+        NodeElement nodeElement = (NodeElement) obj;
+        // path and scope compare through ds0.n, and mode by identity. hashCode mixes the same
+        // three fields, so equal elements get equal hashes.
+        return ds0.n(this.path, nodeElement.path) && ds0.n(this.scope, nodeElement.scope) && this.mode == nodeElement.mode;
+    }
+
+    @Override
+    public final o61 g() {
+        // g and h must assign the same three fields, so a created node and an updated one end up
+        // alike.
+        dw0 node = new dw0();
+        node.s = this.path;
+        node.t = this.scope;
+        node.u = this.mode;
+        return node;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.mode.hashCode() + on1.c((this.scope.hashCode() + (this.path.hashCode() * 31)) * 31, 31, false);
+    }
+
+    @Override
+    public final void h(o61 node) {
+        dw0 target = (dw0) node;
+        target.s = this.path;
+        target.t = this.scope;
+        target.u = this.mode;
+    }
+}

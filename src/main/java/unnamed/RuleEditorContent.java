@@ -1,0 +1,388 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import org.tortatec.filewall.R;
+
+/**
+ * One class serves three bodies chosen by caseId. The default wraps case 0 in ig2.a, case 0 pads a
+ * box and nests case 1 in sa2.a, and case 1 draws the editor. Nested instances copy every field
+ * and change only caseId.
+ */
+public final class RuleEditorContent implements ok0 {
+    public final int caseId;
+    public final kk0 onChange;
+    public final zj0 onBack;
+    public final RuleTarget rule;
+    public final SharedViewModel viewModel;
+    /**
+     * Every b91 is read with a cast. selectedItem must hold an AccessDuration, folderMode an
+     * AccessResolution, and the flags Boolean; a null flag fails on unboxing.
+     */
+    public final b91 isEnabled;
+    public final b91 folderMode;
+    public final b91 isLocked;
+    public final b91 isSelected;
+    public final b91 isExpanded;
+    public final b91 isCompact;
+    public final b91 selectedItem;
+
+    public RuleEditorContent(SharedViewModel viewModel, RuleTarget rule, b91 selectedItem, b91 isCompact, b91 isExpanded, b91 isSelected, b91 isLocked, b91 folderMode, zj0 onBack, kk0 onChange, b91 isEnabled, int caseId) {
+        this.caseId = caseId;
+        this.viewModel = viewModel;
+        this.rule = rule;
+        this.selectedItem = selectedItem;
+        this.isCompact = isCompact;
+        this.isExpanded = isExpanded;
+        this.isSelected = isSelected;
+        this.isLocked = isLocked;
+        this.folderMode = folderMode;
+        this.onBack = onBack;
+        this.onChange = onChange;
+        this.isEnabled = isEnabled;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        sw nodeFactory = cv0.W;
+        switch (caseId) {
+            case 0: {
+                gl0 composer = (gl0) obj;
+                int changed = (Integer) obj2;
+                // When N returns false, only Q runs and this pass emits nothing.
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    p61 modifier = ds0.O(c62.c, 16.0F);
+                    o41 boxLayout = rm.d(t5.j, false);
+                    // This node pattern repeats below. Y opens the node, S chooses k with
+                    // nodeFactory or i0, the four setters follow, and a later p(true) closes it.
+                    int currentPosition = Long.hashCode(composer.T);
+                    ek1 persistentCompositionLocalMap = composer.l();
+                    p61 boxModifier = hp.O(composer, modifier);
+                    composer.Y();
+                    if (composer.S)
+                        composer.k(nodeFactory);
+                    else
+                        composer.i0();
+                    ru1.o(t5.B, composer, boxLayout);
+                    ru1.o(t5.A, composer, persistentCompositionLocalMap);
+                    ru1.o(t5.C, composer, Integer.valueOf(currentPosition));
+                    ru1.n(composer);
+                    ru1.o(t5.z, composer, boxModifier);
+
+                    pu1 shape = qu1.a(16.0F);
+                    long containerColor = ((ws) composer.j(ys.a)).n;
+                    // Case 1 is built as a new instance on every pass and handed to co.N under a
+                    // fixed key.
+                    sa2.a(c62.l(c62.a), shape, containerColor, 0L, 0.0F, co.N(-1684833899, new RuleEditorContent(viewModel, rule, selectedItem, isCompact, isExpanded, isSelected, isLocked, folderMode, onBack, onChange, isEnabled, 1), composer), composer, 12582918, 120);
+
+                    // Closes the box opened at Y above.
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return ak2.a;
+            }
+            case 1: {
+                iv setModifier = t5.z;
+                iv setCompositeKeyHash = t5.C;
+                iv setLocalMap = t5.A;
+                iv setMeasurePolicy = t5.B;
+                RuleTarget rule = this.rule;
+                String name = rule.name;
+                gl0 composer = (gl0) obj;
+                int changed = (Integer) obj2;
+                hh startArrangement = cs0.j;
+                yk startAlignment = t5.r;
+                ih topArrangement = cs0.l;
+                // Same skip rule as case 0: if N returns false, only Q runs.
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    m61 modifier = m61.a;
+                    p61 paddedModifier = ds0.O(modifier, 24.0F);
+                    ee0 fillMaxWidth = c62.a;
+                    p61 contentModifier = paddedModifier.d(fillMaxWidth);
+
+                    // Rule Header
+                    kt columnLayout = ht.a(topArrangement, startAlignment, composer, 0);
+                    // Opens the outer column. It stays open until the last p(true) of this case.
+                    int columnPosition = Long.hashCode(composer.T);
+                    ek1 columnLocalMap = composer.l();
+                    p61 columnModifier = hp.O(composer, contentModifier);
+                    composer.Y();
+                    if (composer.S)
+                        composer.k(nodeFactory);
+                    else
+                        composer.i0();
+                    // The setter order is the same in every node here: measure policy, local map,
+                    // key hash, then modifier.
+                    ru1.o(setMeasurePolicy, composer, columnLayout);
+                    ru1.o(setLocalMap, composer, columnLocalMap);
+                    on1.r(columnPosition, composer, setCompositeKeyHash, composer);
+                    ru1.o(setModifier, composer, columnModifier);
+
+                    o41 titleLayout = rm.d(t5.j, false);
+                    int titlePosition = Long.hashCode(composer.T);
+                    ek1 titleLocalMap = composer.l();
+                    p61 titleModifier = hp.O(composer, fillMaxWidth);
+                    composer.Y();
+                    if (composer.S)
+                        composer.k(nodeFactory);
+                    else
+                        composer.i0();
+                    ru1.o(setMeasurePolicy, composer, titleLayout);
+                    ru1.o(setLocalMap, composer, titleLocalMap);
+                    on1.r(titlePosition, composer, setCompositeKeyHash, composer);
+                    ru1.o(setModifier, composer, titleModifier);
+
+                    String string = hv1.u(R.string.edit_rule, composer);
+                    long titleColor = ((ws) composer.j(ys.a)).o;
+                    ii0 boldWeight = ii0.j;
+                    if2.b(string, null, titleColor, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    // Closes only the title box; the outer column remains open.
+                    composer.p(true);
+
+                    ow1.a(composer, c62.d(modifier, 16.0F));
+
+                    // Rule Icon
+                    wu1 headerLayout = vu1.a(startArrangement, t5.p, composer, 48);
+                    int headerPosition = Long.hashCode(composer.T);
+                    ek1 headerLocalMap = composer.l();
+                    p61 headerModifier = hp.O(composer, modifier);
+                    composer.Y();
+                    if (composer.S)
+                        composer.k(nodeFactory);
+                    else
+                        composer.i0();
+                    ru1.o(setMeasurePolicy, composer, headerLayout);
+                    ru1.o(setLocalMap, composer, headerLocalMap);
+                    on1.r(headerPosition, composer, setCompositeKeyHash, composer);
+                    ru1.o(setModifier, composer, headerModifier);
+
+                    // rule.name is passed with the icon and is also drawn as the first text line
+                    // below.
+                    fp.e(i90.b(rule.icon, composer), name, c62.g(modifier, 48.0F), null, null, 0.0F, null, composer, 392, 120);
+                    ow1.a(composer, c62.k(5.0F));
+
+                    // Rule Text
+                    kt nameLayout = ht.a(topArrangement, startAlignment, composer, 0);
+                    int namePosition = Long.hashCode(composer.T);
+                    ek1 nameLocalMap = composer.l();
+                    p61 nameModifier = hp.O(composer, modifier);
+                    composer.Y();
+                    if (composer.S)
+                        composer.k(nodeFactory);
+                    else
+                        composer.i0();
+                    ru1.o(setMeasurePolicy, composer, nameLayout);
+                    ru1.o(setLocalMap, composer, nameLocalMap);
+                    on1.r(namePosition, composer, setCompositeKeyHash, composer);
+                    ru1.o(setModifier, composer, nameModifier);
+
+                    if2.b(name, null, 0L, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    if2.b(rule.details.summary, null, 0L, 0L, ii0.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    // Two closes in order: the name column, then the header row.
+                    composer.p(true);
+                    composer.p(true);
+
+                    ow1.a(composer, c62.d(modifier, 16.0F));
+
+                    // Duration Section
+                    if2.b(hv1.u(R.string.access_duration, composer), ds0.Q(fillMaxWidth, 0.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new cg2(0L, 0L, ii0.h, 0L, 5, 0L, 16744443), composer, 48, 0, 131068);
+                    ow1.a(composer, c62.d(modifier, 16.0F));
+
+                    b0 accessDuration = AccessDuration.entries;
+                    ArrayList<String> arrayList = new ArrayList<>(js.j0(accessDuration, 10));
+                    for (AccessDuration accessDuration1 : (Iterable<AccessDuration>) accessDuration) {
+                        arrayList.add(accessDuration1.label);
+                    }
+                    String displayName = ((AccessDuration) selectedItem.getValue()).label;
+                    SharedViewModel viewModel = this.viewModel;
+                    // onSelect is rebuilt only when viewModel changed or nothing was stored yet.
+                    // Otherwise the stored w4 is reused.
+                    boolean viewModelChanged = composer.h(viewModel);
+                    Object onSelect = composer.K();
+                    kp empty = fw.a;
+                    // K returns the stored value, and fw.a marks a slot with nothing stored.
+                    if (viewModelChanged || onSelect == empty) {
+                        onSelect = new w4(viewModel, selectedItem, 1);
+                        composer.f0(onSelect);
+                    }
+                    p02.r(
+                        arrayList,
+                        displayName,
+                        (kk0) onSelect,
+                            null,
+                        composer,
+                            0,
+                            8
+                    );
+
+                    ow1.a(composer, c62.d(modifier, 16.0F));
+
+                    // Permission Section
+                    p61 permissionsWidth = ds0.Q(modifier, 0.0F, 0.0F, 2);
+                    kt permissionsLayout = ht.a(topArrangement, startAlignment, composer, 0);
+                    int permissionsPosition = Long.hashCode(composer.T);
+                    ek1 permissionsLocalMap = composer.l();
+                    p61 permissionsModifier = hp.O(composer, permissionsWidth);
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.i0();
+                    }
+                    ru1.o(setMeasurePolicy, composer, permissionsLayout);
+                    ru1.o(setLocalMap, composer, permissionsLocalMap);
+                    on1.r(permissionsPosition, composer, setCompositeKeyHash, composer);
+                    ru1.o(setModifier, composer, permissionsModifier);
+
+                    if2.b(hv1.u(R.string.permissions, composer), ds0.Q(modifier, 0.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new cg2(0L, 0L, ii0.h, 0L, 5, 0L, 16744443), composer, 48, 0, 131068);
+
+                    ee0 rowWidth = c62.a;
+                    zk rowAlignment = t5.o;
+                    wu1 checkboxLayout = vu1.a(startArrangement, rowAlignment, composer, 6);
+                    int checkboxPosition = Long.hashCode(composer.T);
+                    ek1 checkboxLocalMap = composer.l();
+                    p61 checkboxModifier = hp.O(composer, rowWidth);
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.i0();
+                    }
+                    ru1.o(setMeasurePolicy, composer, checkboxLayout);
+                    ru1.o(setLocalMap, composer, checkboxLocalMap);
+                    on1.r(checkboxPosition, composer, setCompositeKeyHash, composer);
+                    ru1.o(setModifier, composer, checkboxModifier);
+
+                    boolean compact = (Boolean) isCompact.getValue();
+                    boolean expanded = (Boolean) isExpanded.getValue();
+                    boolean selected = (Boolean) isSelected.getValue();
+                    boolean locked = (Boolean) isLocked.getValue();
+                    // These four handlers have no key and are stored once. If the b91 holders
+                    // passed in are ever replaced, the stored handlers keep pointing at the first
+                    // ones.
+                    Object onCompactChange = composer.K();
+                    if (onCompactChange == empty) {
+                        onCompactChange = new x4(isCompact, isExpanded, isSelected, isLocked, 1);
+                        composer.f0(onCompactChange);
+                    }
+                    kk0 onChange1 = (kk0) onCompactChange;
+                    Object onExpandedChange = composer.K();
+                    if (onExpandedChange == empty) {
+                        onExpandedChange = new l1(isExpanded, 15);
+                        composer.f0(onExpandedChange);
+                    }
+                    kk0 onChange2 = (kk0) onExpandedChange;
+                    Object onSelectedChange = composer.K();
+                    if (onSelectedChange == empty) {
+                        onSelectedChange = new l1(isSelected, 16);
+                        composer.f0(onSelectedChange);
+                    }
+                    kk0 onChange3 = (kk0) onSelectedChange;
+                    Object onLockedChange = composer.K();
+                    if (onLockedChange == empty) {
+                        onLockedChange = new l1(isLocked, 17);
+                        composer.f0(onLockedChange);
+                    }
+
+                    wo.g(compact, expanded, selected, locked, onChange1, onChange2, onChange3, (kk0) onLockedChange, composer, 14376960);
+                    // Closes the checkbox row, then the permissions column. Everything after this
+                    // sits directly in the outer column.
+                    composer.p(true);
+                    composer.p(true);
+
+                    AccessResolution entireFolder = AccessResolution.ENTIRE_FOLDER;
+                    // The mode picker appears for both folder modes. Only ENTIRE_FOLDER also gets
+                    // the description text below.
+                    if (((AccessResolution) folderMode.getValue()) == entireFolder || ((AccessResolution) folderMode.getValue()) == AccessResolution.ENTIRE_FOLDER_INCLUDE_SUBFOLDERS) {
+                        // Each branch opens and closes its own group under a distinct key, so the
+                        // composer can tell the two layouts apart.
+                        composer.V(1217276098);
+                        boolean compactValue = (Boolean) isCompact.getValue();
+                        AccessResolution mode = (AccessResolution) folderMode.getValue();
+                        Object onModeChange = composer.K();
+                        if (onModeChange == empty) {
+                            onModeChange = new l1(folderMode, 18);
+                            composer.f0(onModeChange);
+                        }
+                        ds0.g(compactValue, mode, (kk0) onModeChange, null, true, composer, 24960, 8);
+                        composer.p(false);
+                    } else {
+                        composer.V(1217696055);
+                        composer.p(false);
+                    }
+
+                    if (((AccessResolution) folderMode.getValue()) == entireFolder) {
+                        // Same group pairing as the mode picker above: the branch with text and
+                        // the empty branch use different keys.
+                        composer.V(1217781026);
+                        if2.b(hv1.u(R.string.entire_folder_description, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        composer.p(false);
+                    } else {
+                        composer.V(1217893463);
+                        composer.p(false);
+                    }
+
+                    ow1.a(composer, c62.d(modifier, 16.0F));
+
+                    // Buttons
+                    wu1 buttonsLayout = vu1.a(cs0.n, rowAlignment, composer, 6);
+                    int buttonsPosition = Long.hashCode(composer.T);
+                    ek1 buttonsLocalMap = composer.l();
+                    p61 buttonsModifier = hp.O(composer, rowWidth);
+                    composer.Y();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.i0();
+                    }
+                    ru1.o(setMeasurePolicy, composer, buttonsLayout);
+                    ru1.o(setLocalMap, composer, buttonsLocalMap);
+                    on1.r(buttonsPosition, composer, setCompositeKeyHash, composer);
+                    ru1.o(setModifier, composer, buttonsModifier);
+
+                    vu content = p02.e;
+                    // The back button calls onBack directly, without remembering a wrapper.
+                    mo.i(this.onBack, null, false, null, null, null, content, composer, 805306368, 510);
+
+                    fo colors = go.a(((m00) composer.j(ig2.c)).c, ps.d, composer, 12);
+                    // enabled is read on every pass, so the save button follows isEnabled.
+                    boolean enabled = (Boolean) this.isEnabled.getValue();
+                    boolean onChangeRule = composer.h(rule);
+                    kk0 saveHandler = this.onChange;
+                    // Using | instead of || keeps composer.f running on every pass, even when the
+                    // rule has already changed.
+                    boolean invalid = composer.f(saveHandler) | onChangeRule;
+                    Object onChangeContainer = composer.K();
+                    if (invalid || onChangeContainer == empty) {
+                        // The save handler is rebuilt when rule or onChange changes. The b91
+                        // holders it also captures are not part of that check.
+                        bv1 saveClick = new bv1(rule, saveHandler, isExpanded, isSelected, selectedItem, isLocked, folderMode);
+                        composer.f0(saveClick);
+                        onChangeContainer = saveClick;
+                    }
+                    mo.a((zj0) onChangeContainer, null, enabled, null, colors, null, null, null, p02.f, composer, 805306368, 490);
+                    composer.p(true);
+                    // Closes the buttons row, then the outer column opened under Rule Header.
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return ak2.a;
+            }
+            default: {
+                gl0 composer = (gl0) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // The outermost body: ig2.a receives case 0 under a fixed key, with both flags
+                    // false.
+                    ig2.a(false, false, co.N(-1284254762, new RuleEditorContent(viewModel, rule, selectedItem, isCompact, isExpanded, isSelected, isLocked, folderMode, onBack, onChange, isEnabled, 0), composer), composer, 384);
+                } else {
+                    composer.Q();
+                }
+                return ak2.a;
+            }
+        }
+    }
+
+}

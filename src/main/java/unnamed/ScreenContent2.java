@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ScreenContent2 {
+    public static final ScreenContent2 INSTANCE;
+
+    static {
+        final ScreenContent2 instance = new ScreenContent2();
+        INSTANCE = instance;
+    }
+
+    /**
+     * Renders the authorization's content, or skips the body when the composer reports nothing to
+     * redo. A non-null scope keeps a RestartLambda with $changed and authorization so the call can
+     * run again.
+     */
+    public final void Render(final Authorization authorization, gl0 composer, final int $changed) {
+        composer.W(1565826668);
+        int $dirty = (composer.f(authorization) ? 4 : 2) | $changed;
+        if (!composer.N($dirty & 1, ($dirty & 3) != 2)) {
+            composer.Q();
+        } else {
+            zj0 callback = (zj0) authorization.callback;
+            d50 properties = (d50) authorization.properties;
+            final ComposableSuspendTryMainLambda content = new ComposableSuspendTryMainLambda(3, authorization);
+            PrefKeys.renderContent(callback, properties, co.N(1163527043, content, composer), composer, 384, 0);
+        }
+        final qp1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RestartLambda($changed, 6, this, authorization);
+        }
+    }
+}
