@@ -11,6 +11,9 @@ public final class AboutFragment extends BaseFragment {
     public String versionName;
     public final ViewModelHolder viewModel$delegate;
     public DatabaseHelper database;
+    // viewModel$delegate and database under the names the settings handlers read.
+    public final ViewModelHolder viewModel;
+    public DatabaseHelper dbHelper;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -21,6 +24,7 @@ public final class AboutFragment extends BaseFragment {
         // Version 2 is the last step onUpgrade handles. Older database files are upgraded when
         // first opened.
         this.database = new DatabaseHelper(context, "database.db", null, 2);
+        this.dbHelper = this.database;
 
         try {
             PackageManager pm = context.getPackageManager();
@@ -59,6 +63,7 @@ public final class AboutFragment extends BaseFragment {
         FactoryLambda factoryProducer = new FactoryLambda(2, this, viewModelLazy);
 
         this.viewModel$delegate = new ViewModelHolder(kClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = this.viewModel$delegate;
 
         // Stays empty until onCreate fills it.
         this.versionName = "";

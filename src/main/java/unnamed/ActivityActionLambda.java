@@ -86,7 +86,7 @@ public final class ActivityActionLambda extends zk0 implements zj0 {
                 activity.getClass();
                 ArrayList entries = AppLogger.entries;
                 String tag = activity.tag;
-                ConfirmationViewModel viewModel = activity.viewModel;
+                DocumentConfirmationViewModel viewModel = activity.viewModel;
                 // A null viewModel never reaches the log call: ds0.Y is called, and throw null
                 // raises NullPointerException if Y returns.
                 if (viewModel == null) {
@@ -101,15 +101,15 @@ public final class ActivityActionLambda extends zk0 implements zj0 {
                 DocumentConfirmationActivity activity = (DocumentConfirmationActivity) this.f;
                 int DEFAULT_VALUE = DocumentConfirmationActivity.DEFAULT_VALUE;
                 // Case 6 applies the decision before finishing, and case 7 finishes without
-                // applying it. Both set finishedSilently before finish().
-                activity.finishedSilently = true;
+                // applying it. Both set handled before finish().
+                activity.handled = true;
                 activity.applyDecision();
                 activity.finish();
                 return unit;
             }
             case 7: {
                 DocumentConfirmationActivity activity = (DocumentConfirmationActivity) this.f;
-                activity.finishedSilently = true;
+                activity.handled = true;
                 activity.finish();
                 return unit;
             }

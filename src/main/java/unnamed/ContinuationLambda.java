@@ -126,7 +126,7 @@ public final class ContinuationLambda implements kk0 {
                 }
                 return unit;
             case 13:
-                ConfirmationViewModel confirmationViewModel = (ConfirmationViewModel) receiver;
+                DocumentConfirmationViewModel confirmationViewModel = (DocumentConfirmationViewModel) receiver;
                 d52 selection = (d52) captured;
                 String label = (String) input;
                 label.getClass();

@@ -66,18 +66,20 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * With raw set, the path is returned untouched. Otherwise it is split on "/", null segments
-     * are dropped, and the rest is rejoined with "/".
+     * The folder a path stands for: a directory's path is returned untouched; a file's path is
+     * split on "/", null segments are dropped, and the rest without its last segment is rejoined
+     * with "/", so "./a/b.txt" gives "./a" and "./b.txt" gives ".".
      */
-    public static String normalizePath(String path, boolean raw) {
+    public static String normalizePath(String path, boolean isDirectory) {
         String joined;
         String[] projection = FilewallProvider.DEFAULT_DOCUMENT_PROJECTION;
-        // Throws on a null path even when raw is set.
+        // Throws on a null path even for a directory.
         path.getClass();
-        if (raw) {
+        if (isDirectory) {
             return path;
         }
-        joined = CollectionExtensions.joinToString(CollectionExtensions.filterNotNull(PathUtils.split(path, new String[]{"/"})), "/", null, null, null, 62);
+        List segments = CollectionExtensions.filterNotNull(PathUtils.split(path, new String[]{"/"}));
+        joined = CollectionExtensions.joinToString(segments.subList(0, Math.max(segments.size() - 1, 1)), "/", null, null, null, 62);
         return joined;
     }
 
@@ -108,7 +110,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             AccessResolution.Companion.getClass();
             AccessResolution accessResolution = AccessParser.parseAccessResolution(accessResolutionName);
             accessResolution.getClass();
-            arrayList.add(new Rule(Long.valueOf(id), file, isDirectory, packageName, fileAccessType, accessDuration, accessResolution, isListOfFilesAllowed, createdAt, orderPosition, null));
+            arrayList.add(new RuleItem(Long.valueOf(id), file, isDirectory, packageName, fileAccessType, accessDuration, accessResolution, isListOfFilesAllowed, createdAt, orderPosition, null));
         }
         cursor.close();
         return arrayList;
@@ -142,13 +144,13 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
      * marked through deleted_at.
      */
     public final void deleteExpiredRules() {
-        List<Rule> rulesExcludingDurations = getRulesExcludingDurations(new String[]{"FOREVER"});
+        List<RuleItem> rulesExcludingDurations = getRulesExcludingDurations(new String[]{"FOREVER"});
         long currentTimeMillis = System.currentTimeMillis();
         ArrayList arrayList = new ArrayList();
         int size = rulesExcludingDurations.size();
         for (int i = 0; i < size; i++) {
             Object obj = rulesExcludingDurations.get(i);
-            Long expiresAt = ((Rule) obj).expiresAt();
+            Long expiresAt = ((RuleItem) obj).expiresAt();
             if (expiresAt != null) {
                 // This uses <=, while getRulesForPackage drops only expiresAt < now. A rule
                 // expiring exactly now is therefore still returned there but deleted here.
@@ -163,7 +165,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         ArrayList ids = new ArrayList(CollectionUtils.capacityFor(arrayList, 10));
         int expiredCount = arrayList.size();
         for (int i = 0; i < expiredCount; i++) {
-            Long id = ((Rule) arrayList.get(i)).id;
+            Long id = ((RuleItem) arrayList.get(i)).id;
             id.getClass();
             ids.add(id);
         }
@@ -205,7 +207,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         int size = cursorToRules.size();
         for (int i = 0; i < size; i++) {
             Object obj = cursorToRules.get(i);
-            Long expiresAt = ((Rule) obj).expiresAt();
+            Long expiresAt = ((RuleItem) obj).expiresAt();
             // A null expiresAt means no expiry, so such rules are always kept.
             if (expiresAt != null && expiresAt < currentTimeMillis) {
                 continue;
@@ -290,7 +292,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
      * Writes only the mutable columns by id; file, is_directory, package, order_position and
      * deleted_at stay as stored.
      */
-    public final void updateRule(Rule updatedRule) {
+    public final void updateRule(RuleItem updatedRule) {
         SQLiteDatabase writableDatabase = getWritableDatabase();
 
         writableDatabase.getClass();
@@ -316,7 +318,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
      * If a live rule matches file, is_directory, package and access_resolution, it is updated in
      * place and its id returned. Otherwise a new row is inserted.
      */
-    public final long upsertRule(Rule rule) {
+    public final long upsertRule(RuleItem rule) {
         String selection;
         rule.getClass();
         SQLiteDatabase readableDatabase = getReadableDatabase();
@@ -332,7 +334,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             long longValue = valueOf.longValue();
             // The found id is passed into the copy handed to updateRule, and that same id is
             // returned.
-            updateRule(Rule.copy(rule, valueOf, null, null, null, false, 0L, 2046));
+            updateRule(RuleItem.copy(rule, valueOf, null, null, null, false, 0L, 2046));
             return longValue;
         }
 

@@ -18,7 +18,7 @@ public abstract class FilewallRegistry {
             FilewallProvider provider = (FilewallProvider) list.get(index);
             index++;
             Logger.log(3, "FilewallProvider", "onConfirmation - " + confirmation);
-            FileRequest request = confirmation.request;
+            ConfirmationRequest request = confirmation.request;
             // A null id and position 0 mark a new rule. createdAt is now, so its duration counts
             // from this confirmation.
             RuleItem ruleItem = new RuleItem(null, request.file, request.isDirectory, request.pkg, confirmation.accessType, confirmation.accessDuration, confirmation.accessResolution, confirmation.isListOfFilesAllowed, System.currentTimeMillis(), 0L, null);

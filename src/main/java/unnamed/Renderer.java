@@ -109,7 +109,7 @@ public abstract class Renderer {
     * declaration order, starting at bit 1. The 2 bit marks it unchanged and the 4 bit changed.
     */
    public static final void drawAccessRow(
-      AccessRequestState state, SharedViewModel viewModel, Action onDeleteAccess, Action onExtendDuration, Action content, int messageRes, Composer composer, int changed
+      DocumentConfirmationViewModel state, SharedViewModel viewModel, Action onDeleteAccess, Action onExtendDuration, Action content, int messageRes, Composer composer, int changed
    ) {
       // getClass() acts as a null check. A null argument throws NullPointerException before
       // startRestartGroup, so no group is left open.
@@ -276,7 +276,7 @@ public abstract class Renderer {
          }
 
          // The only key is the constant TRUE, which never differs between recompositions.
-         Effects.launchedEffect((SuspendBlock) effectCached, composer, effectKey);
+         Effects.launchedEffect((ok0) effectCached, composer, effectKey);
          LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner);
          // The lifecycle observer is rebuilt when either the lifecycle owner or viewModel differs
          // from the last composition.
@@ -458,7 +458,7 @@ public abstract class Renderer {
     * toggles, scope and duration pickers, and explanatory text that depends on block mode and
     * scope.
     */
-   public static final void drawFileDetails(AccessRequestState state, SharedViewModel viewModel, Composer composer, int changed) {
+   public static final void drawFileDetails(DocumentConfirmationViewModel state, SharedViewModel viewModel, Composer composer, int changed) {
       iv setModifier = UiDefaults.setModifier;
       iv setCompositeKeyHash = UiDefaults.setCompositeKeyHash;
       iv setCompositionLocals = UiDefaults.setCompositionLocals;
@@ -467,7 +467,7 @@ public abstract class Renderer {
       VerticalArrangement topArrangement = Effects.topArrangement;
       // state is read for request before viewModel is checked, so a null state throws first.
       state.getClass();
-      FileAccessRequest request = state.request;
+      ConfirmationRequest request = state.request;
       viewModel.getClass();
       composer.startRestartGroup(-749229826);
       int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
@@ -502,7 +502,7 @@ public abstract class Renderer {
             // the package name is shown instead of the label
          }
 
-         String requestId = request.requestId;
+         String requestId = String.valueOf(request.requestId);
          Integer indexValue = ((Number) requestIndex.getValue()).intValue();
          // Bits 1 to 3 are the state slot, and 4 means the caller marked it changed.
          int stateBits = dirty & 0xe;
@@ -510,7 +510,7 @@ public abstract class Renderer {
          Object cached = composer.rememberedValue();
          CompositionSentinel empty = ComposerDefaults.empty;
          if (effectChanged || cached == empty) {
-            cached = new t1(state, requestIndex, null, 3);
+            cached = new SuspendBlock(state, requestIndex, null, 3);
             composer.updateRememberedValue(cached);
          }
 
@@ -657,14 +657,14 @@ public abstract class Renderer {
          if (!request.isDirectory) {
             composer.startReplaceGroup(-126310097);
             boolean isDirectory = request.isDirectory;
-            AccessScope.companion.getClass();
+            AccessResolution.Companion.getClass();
             ArrayList options = new ArrayList<>();
-            EnumEntries scopeEntries = AccessScope.entries;
+            EnumEntries scopeEntries = AccessResolution.entries;
             scopeEntries.getClass();
             IndexedIterator scopeIterator = new IndexedIterator(0, scopeEntries);
             while (scopeIterator.hasNext()) {
                Object next = scopeIterator.next();
-               AccessScope option = (AccessScope) next;
+               AccessResolution option = (AccessResolution) next;
                // isDirectory is false inside this branch, so the filter only removes
                // ENTIRE_FOLDER_INCLUDE_SUBFOLDERS.
                if (CommonUi.areEqual(option.name(), "THIS_FILE") && isDirectory || CommonUi.areEqual(option.name(), "ENTIRE_FOLDER_INCLUDE_SUBFOLDERS")) {
@@ -705,7 +705,7 @@ public abstract class Renderer {
 
          Pickers.dropdownSelector(labels, selectedLabel, (Action1) durationCached, null, composer, 0, 8);
          boolean isBlocked = (Boolean) blockMode.getValue();
-         AccessScope withSubfolders = AccessScope.ENTIRE_FOLDER_INCLUDE_SUBFOLDERS;
+         AccessResolution withSubfolders = AccessResolution.ENTIRE_FOLDER_INCLUDE_SUBFOLDERS;
          // Blocked requests show the block explanation. Otherwise the allow explanation is shown,
          // followed by a warning when write access is granted on a directory.
          if (isBlocked) {
@@ -764,7 +764,7 @@ public abstract class Renderer {
             // ENTIRE_FOLDER_INCLUDE_SUBFOLDERS.
             if ((Boolean) writeAccess.getValue() && request.isDirectory) {
                composer.startReplaceGroup(2073482390);
-               String warning = StringResources.stringResource((AccessScope) scope.getValue() == withSubfolders
+               String warning = StringResources.stringResource((AccessResolution) scope.getValue() == withSubfolders
                      ? org.tortatec.filewall.R.string.write_deletes_tree_subfolders
                      : org.tortatec.filewall.R.string.write_deletes_tree, composer);
                long warningSize = TextUnits.sp(11);
@@ -780,16 +780,16 @@ public abstract class Renderer {
             composer.end(false);
          }
 
-         AccessScope currentScope = (AccessScope) scope.getValue();
-         AccessScope entireFolder = AccessScope.ENTIRE_FOLDER;
+         AccessResolution currentScope = (AccessResolution) scope.getValue();
+         AccessResolution entireFolder = AccessResolution.ENTIRE_FOLDER;
          // The scope selector appears only for the two folder-wide scopes.
-         if (currentScope != entireFolder && (AccessScope) scope.getValue() != withSubfolders) {
+         if (currentScope != entireFolder && (AccessResolution) scope.getValue() != withSubfolders) {
             composer.startReplaceGroup(-122061702);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-122400935);
             boolean blockedNow = (Boolean) blockMode.getValue();
-            AccessScope scopeValue = (AccessScope) scope.getValue();
+            AccessResolution scopeValue = (AccessResolution) scope.getValue();
             int scopeChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
             Object scopeCached = composer.rememberedValue();
             if (scopeChanged != 0 || scopeCached == empty) {
@@ -802,7 +802,7 @@ public abstract class Renderer {
          }
 
          // The extension note is shown for ENTIRE_FOLDER only, not for the subfolder variant.
-         if ((AccessScope) scope.getValue() == entireFolder) {
+         if ((AccessResolution) scope.getValue() == entireFolder) {
             composer.startReplaceGroup(-121979552);
             FillModifier fill = SizeModifiers.fillMaxWidth;
             ColumnMeasurePolicy sectionPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, start, composer, 0);

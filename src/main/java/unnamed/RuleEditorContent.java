@@ -13,7 +13,7 @@ public final class RuleEditorContent implements ok0 {
     public final int caseId;
     public final kk0 onChange;
     public final zj0 onBack;
-    public final RuleTarget rule;
+    public final ListRuleItem rule;
     public final SharedViewModel viewModel;
     /**
      * Every b91 is read with a cast. selectedItem must hold an AccessDuration, folderMode an
@@ -27,7 +27,7 @@ public final class RuleEditorContent implements ok0 {
     public final b91 isCompact;
     public final b91 selectedItem;
 
-    public RuleEditorContent(SharedViewModel viewModel, RuleTarget rule, b91 selectedItem, b91 isCompact, b91 isExpanded, b91 isSelected, b91 isLocked, b91 folderMode, zj0 onBack, kk0 onChange, b91 isEnabled, int caseId) {
+    public RuleEditorContent(SharedViewModel viewModel, ListRuleItem rule, b91 selectedItem, b91 isCompact, b91 isExpanded, b91 isSelected, b91 isLocked, b91 folderMode, zj0 onBack, kk0 onChange, b91 isEnabled, int caseId) {
         this.caseId = caseId;
         this.viewModel = viewModel;
         this.rule = rule;
@@ -87,7 +87,7 @@ public final class RuleEditorContent implements ok0 {
                 iv setCompositeKeyHash = t5.C;
                 iv setLocalMap = t5.A;
                 iv setMeasurePolicy = t5.B;
-                RuleTarget rule = this.rule;
+                ListRuleItem rule = this.rule;
                 String name = rule.name;
                 gl0 composer = (gl0) obj;
                 int changed = (Integer) obj2;

@@ -16,6 +16,10 @@ public final class RuleItem {
     public final long createdAt;
     public final long orderPosition;
     public final Long deletedAt;
+    // pkg, isListOfFilesAllowed and file under the names the provider and the rule editor read.
+    public final String packageName;
+    public final boolean listOfFilesAllowed;
+    public final String summary;
 
     public RuleItem(Long id, String file, boolean isDirectory, String pkg, FileAccessType accessType,
                     AccessDuration accessDuration, AccessResolution accessResolution, boolean isListOfFilesAllowed,
@@ -31,6 +35,21 @@ public final class RuleItem {
         this.createdAt = createdAt;
         this.orderPosition = orderPosition;
         this.deletedAt = deletedAt;
+        this.packageName = pkg;
+        this.listOfFilesAllowed = isListOfFilesAllowed;
+        this.summary = file;
+    }
+
+    /** copy$default under the name the database code calls. */
+    public static RuleItem copy(RuleItem ruleItem, Long newId, FileAccessType fileAccessType,
+                                AccessDuration accessDuration, AccessResolution accessResolution,
+                                boolean newIsListOfFilesAllowed, long newCreatedAt, int mask) {
+        return copy$default(ruleItem, newId, fileAccessType, accessDuration, accessResolution, newIsListOfFilesAllowed, newCreatedAt, mask);
+    }
+
+    /** accessDurationMillis under the name the database code calls. */
+    public final Long expiresAt() {
+        return accessDurationMillis();
     }
 
     // Each set bit in mask keeps the source item's value instead of the given argument.

@@ -36,6 +36,8 @@ public final class SharedViewModel extends ApplicationViewModel
 
     public final SettingsRepository settingsRepository;
     public final MappedFlow requestFlow;
+    // requestFlow (the default duration index) under the name the confirmation form reads.
+    public final MappedFlow requestIndex;
     public final StateView uiState;
 
     public SharedViewModel(Application application)
@@ -72,6 +74,7 @@ public final class SharedViewModel extends ApplicationViewModel
         SettingsStore store = (SettingsStore) this.settingsRepository.store;
         ChangeFlow changes = store.changes();
         requestFlow = new MappedFlow(changes, 21);
+        requestIndex = requestFlow;
         ChangeFlow moreChanges = store.changes();
         // uiState reads FALSE until the mapped settings flow emits.
         uiState = FlowUtils.toState(new MappedFlow(moreChanges, 22), ScopeUtils.scopeOf(this), StartPolicies.DEFAULT, Boolean.FALSE);
@@ -96,7 +99,7 @@ public final class SharedViewModel extends ApplicationViewModel
 
         ScopeHandle scope = ScopeUtils.scopeOf(this);
         CoroutineContextHolder dispatcher = DispatcherRegistry.defaultContext;
-        CoroutineUtils.launch(scope, AppDispatchers.io, new ListSuspendTask(this, requests, null, 8), 2);
+        CoroutineUtils.launch(scope, AppDispatchers.io, new SuspendBlock(this, requests, null, 8), 2);
     }
 
     /** Reads the stored requests and publishes them grouped by app and request details. */
@@ -252,7 +255,7 @@ public final class SharedViewModel extends ApplicationViewModel
             keyParts[2] = request.action;
             keyParts[3] = String.valueOf(request.isCreation);
             String[] columns = FilewallProvider.COLUMNS;
-            keyParts[4] = DocumentIds.format(request.documentId, false);
+            keyParts[4] = DatabaseHelper.normalizePath(request.documentId, false);
             // A list key compares by its elements, so separate requests with equal parts land in
             // the same group.
             List key = ArrayUtils.asList(keyParts);
@@ -309,7 +312,7 @@ public final class SharedViewModel extends ApplicationViewModel
         {
             Object item = rules.get(packageIndex);
             packageIndex++;
-            packages.add(((AccessRule) item).packageName);
+            packages.add(((RuleItem) item).packageName);
         }
         Iterable uniquePackages = (Iterable) IterableUtils.distinct(packages);
 
@@ -358,7 +361,7 @@ public final class SharedViewModel extends ApplicationViewModel
         {
             Object item = rules.get(index);
             index++;
-            AccessRule rule = (AccessRule) item;
+            RuleItem rule = (RuleItem) item;
             Object label = packageLabels.get(rule.packageName);
             // This is never null, because every rule's package was labelled above.
             label.getClass();
@@ -367,6 +370,15 @@ public final class SharedViewModel extends ApplicationViewModel
         }
         logs.post(items);
         logCount.post((long) items.size());
+    }
+
+    /**
+     * Stores the rules' new order: each rule's order_position becomes its index in rules. Runs
+     * on the io dispatcher.
+     */
+    public final void setRules(List rules)
+    {
+        CoroutineUtils.launch(ScopeUtils.scopeOf(this), AppDispatchers.io, new SuspendBlock(this, new ArrayList(rules), null, 9), 2);
     }
 
     public final void setLogEnabled(boolean loggingEnabled)
@@ -380,11 +392,6 @@ public final class SharedViewModel extends ApplicationViewModel
 
     public final void setDefaultDuration(int durationMs)
     {
-        // Zero is ignored and launches nothing.
-        if (durationMs == 0) {
-            return;
-        }
-
         try {
             ScopeHandle scope = ScopeUtils.scopeOf(this);
             CoroutineContextHolder dispatcher = DispatcherRegistry.defaultContext;

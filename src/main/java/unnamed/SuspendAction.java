@@ -337,7 +337,7 @@ public final class SuspendAction implements ObjectFunction {
         if (valid) {
           try {
             TaskDispatcher dispatcher = DispatcherHolder.io;
-            CommonUtils.runBlocking(Contexts.EMPTY, new SuspendBlock(activity, null, 4));
+            CommonUtils.runBlocking(Contexts.EMPTY, new PinStateFetcher(activity, null, 4));
           } catch (Exception e) {
             ArrayList entries = AppLog.entries;
             AppLog.error("PIN", "Failed to clear attempts: " + e.getMessage());

@@ -47,7 +47,7 @@ public final class SuspendBlock extends xa2 implements ok0 {
                     return block;
                 }
             case 3:
-                return new SuspendBlock((AccessController) this.L$0, (b91) this.L$1, continuation, 3);
+                return new SuspendBlock((DocumentConfirmationViewModel) this.L$0, (b91) this.L$1, continuation, 3);
             case 4:
                 {
                     SuspendBlock block = new SuspendBlock((qy0) this.L$1, continuation, 4);
@@ -73,7 +73,7 @@ public final class SuspendBlock extends xa2 implements ok0 {
             case 9:
                 return new SuspendBlock((SharedViewModel) this.L$0, (ArrayList) this.L$1, continuation, 9);
             default:
-                return new SuspendBlock((SharedViewModel) this.L$0, (Rule) this.L$1, continuation, 10);
+                return new SuspendBlock((SharedViewModel) this.L$0, (RuleItem) this.L$1, continuation, 10);
         }
     }
 
@@ -207,14 +207,14 @@ public final class SuspendBlock extends xa2 implements ok0 {
 
                         List<String> rows = new ArrayList(js.j0(entries, 10));
                         for (final AccessEntry accessEntry : entries) {
-                            Rule rule = accessEntry.record.rule;
+                            RuleItem rule = accessEntry.record.matchedRule;
                             String[] row = new String[8];
                             row[0] = accessEntry.name;
                             row[1] = accessEntry.record.pkg;
-                            row[2] = accessEntry.timestamp();
-                            ContentKind contentKind = accessEntry.record.kind;
-                            ContentKind requestKind = ContentKind.REQUEST;
-                            AccessKind accessKind = accessEntry.record.accessType;
+                            row[2] = accessEntry.record.file;
+                            LogReason contentKind = accessEntry.record.reason;
+                            LogReason requestKind = LogReason.REQUEST;
+                            AccessOperation accessKind = accessEntry.record.operation;
 
                             // REQUEST entries get a " request" suffix on the access-kind name;
                             // other kinds use the bare name.
@@ -313,9 +313,9 @@ public final class SuspendBlock extends xa2 implements ok0 {
                 {
                     final u82 loadingEnded = (b91) this.L$1;
                     wo.U(result);
-                    AccessController $this$LaunchedEffect = (AccessController) this.L$0;
+                    DocumentConfirmationViewModel $this$LaunchedEffect = (DocumentConfirmationViewModel) this.L$0;
                     boolean resolved = $this$LaunchedEffect.resolved;
-                    AccessConfig config = $this$LaunchedEffect.config;
+                    ConfirmationRequest config = $this$LaunchedEffect.config;
                     // Runs at most once per controller, because resolved is set before any rule
                     // lookup. An empty mode, a negative timer value or an earlier run skips
                     // everything.
@@ -325,7 +325,7 @@ public final class SuspendBlock extends xa2 implements ok0 {
                         // below the number of entries.
                         AccessDuration duration = (AccessDuration) AccessDuration.entries.get(timerValue);
                         $this$LaunchedEffect.resolved = true;
-                        Rule currentRule = null;
+                        RuleItem currentRule = null;
                         final AccessResolution accessResolution = (AccessResolution) $this$LaunchedEffect.resolution.d();
                         // Without a resolution no stored rule is consulted, and only the mode
                         // string grants access.
@@ -337,7 +337,7 @@ public final class SuspendBlock extends xa2 implements ok0 {
                             List rules = databaseHelper.getRulesExcludingDurations(new String[0]);
                             // First stored rule matching this package, path, kind and resolution
                             for (final Object next : rules) {
-                                Rule candidate = (Rule) next;
+                                RuleItem candidate = (RuleItem) next;
                                 if (ds0.n(candidate.pkg, packageName)
                                     && ds0.n(candidate.file, file)
                                     && candidate.isDirectory == isDirectory
@@ -446,7 +446,7 @@ public final class SuspendBlock extends xa2 implements ok0 {
                     // after every chunk succeeds.
                     List chunks = is.p0(requestIds);
                     for (final Object chunk : chunks) {
-                        dbHelper.deleteByIds("requests", (List) chunk);
+                        dbHelper.deleteRowsByIds("requests", (List) chunk);
                     }
                     this$0.loadRequests();
                     ak2 unit = ak2.a;
@@ -469,7 +469,7 @@ public final class SuspendBlock extends xa2 implements ok0 {
                             ym.g0();
                             throw null;
                         }
-                        RuleEntry entry = (RuleEntry) item;
+                        ListRuleItem entry = (ListRuleItem) item;
                         // A rule without an id throws here, before any database write starts.
                         positions.add(new di1(Objects.requireNonNull(entry.rule.id), new Long(position)));
                         position = nextPosition;
@@ -500,7 +500,7 @@ public final class SuspendBlock extends xa2 implements ok0 {
                 {
                     wo.U(result);
                     final SharedViewModel this$0 = (SharedViewModel) this.L$0;
-                    final Rule rule2 = (Rule) this.L$1;
+                    final RuleItem rule2 = (RuleItem) this.L$1;
 
                     // The rule is written before the logs reload, so the reload sees the change.
                     this$0.dbHelper.updateRule(rule2);

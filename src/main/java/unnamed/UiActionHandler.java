@@ -102,11 +102,11 @@ public final class UiActionHandler extends AdaptedFunction implements Continuati
                DatabaseHelper dbHelper = viewModel.dbHelper;
                // The rule is deleted first, then log entries pointing at its id lose their matched
                // rule. Entries with a null rule id are left alone.
-               dbHelper.deleteRules(ListUtils.listOf(ruleId));
+               dbHelper.softDeleteRules(ListUtils.listOf(ruleId));
                ObservableValue logs = viewModel.logs;
                Iterable entries = (List)logs.getCurrent();
                if (entries != null) {
-                  for (LogEntry entry : (Iterable<LogEntry>)entries) {
+                  for (AccessEntry entry : (Iterable<AccessEntry>)entries) {
                      Long entryRuleId = entry.details.ruleId;
                      if (entryRuleId == null || entryRuleId.longValue() != ruleId) {
                         continue;

@@ -179,13 +179,22 @@ public final class SFApplication extends Application {
      * Repeated calls are harmless: the job is nulled after it is cancelled.
      */
     public final void stopExpirationTimer() {
-        Cancellable job = this.expirationJob;
+        Cancellable job = this.authTimerJob;
         if (job != null) {
             ArrayList logs = Logger.listeners;
             Logger.log(3, this.logTag, "stopExpirationTimer");
             job.cancel(null);
-            this.expirationJob = null;
+            this.authTimerJob = null;
         }
+    }
+
+    /**
+     * The settings screen's auth check: the access status is worked out again and the auth gate
+     * opens if access is no longer granted.
+     */
+    public final void b() {
+        refreshAccessStatus();
+        launchAuthIfNeeded();
     }
 
     @Override

@@ -31,6 +31,8 @@ import unnamed.AuthContent;
  */
 public final class AuthActivity extends BaseActivity {
     public static final int NO_RESULT = 0;
+    // NO_RESULT under the name the retry action reads.
+    public static final int DEFAULT_FLAG = NO_RESULT;
     public final String logTag = "AuthActivity";
     public final DatabaseHelper databaseHelper = new DatabaseHelper(this, "database.db", null, 2);
 

@@ -53,6 +53,8 @@ import unnamed.WindowUtils;
  */
 public final class DocumentConfirmationActivity extends BaseActivity {
 
+    // Compose stability marker read by the confirm actions.
+    public static final int DEFAULT_VALUE = 0;
     public final String tag;
     public DocumentConfirmationViewModel viewModel;
 

@@ -11,11 +11,16 @@ import unnamed.ComposeActivity;
 import unnamed.ComposeHelper;
 import unnamed.Logger;
 import unnamed.LogsScreenContent;
+import unnamed.MutableStateFlowImpl;
 import unnamed.c61;
 
 public final class LogsActivity extends ComposeActivity {
     public static final int initialFlags = 0;
+    // initialFlags under the name the screen code reads.
+    public static final int STABILITY = initialFlags;
     public final c61 logSink = new c61();
+    // The lines logSink has gathered, as the logs screen shows them.
+    public final MutableStateFlowImpl logsState = logSink.lines;
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -37,11 +37,11 @@ import org.tortatec.filewall.confirm.DocumentConfirmationReceiver;
 import unnamed.AccessLog;
 import unnamed.AccessOperation;
 import unnamed.AppDispatchers;
-import unnamed.AuthChecker;
-import unnamed.AuthCheckerFactory;
+import unnamed.AccessAuthenticator;
 import unnamed.CloseUtils;
 import unnamed.ConfirmationRequest;
 import unnamed.CoroutineContextHolder;
+import unnamed.CoreFactory;
 import unnamed.CoroutineUtils;
 import unnamed.DatabaseHelper;
 import unnamed.DispatcherProvider;
@@ -58,9 +58,10 @@ import unnamed.LogReason;
 import unnamed.Logger;
 import unnamed.MatchedRule;
 import unnamed.PathUtils;
-import unnamed.Rule;
+import unnamed.RuleItem;
 import unnamed.ScopeFactory;
 import unnamed.ScreenStateBlock;
+import unnamed.SettingsStore;
 import unnamed.StringUtils;
 import unnamed.TaskScope;
 import unnamed.ValidationResult;
@@ -73,6 +74,9 @@ import unnamed.VaultUtils;
  */
 public final class FilewallProvider extends DocumentsProvider {
     public static final String[] DEFAULT_DOCUMENT_PROJECTION = {"document_id", "mime_type", "_display_name", "last_modified", "flags", "_size"};
+    // The same projection under the names the request and rule screens read.
+    public static final String[] COLUMNS = DEFAULT_DOCUMENT_PROJECTION;
+    public static final String[] columns = DEFAULT_DOCUMENT_PROJECTION;
 
     public final TaskScope scope;
     public DatabaseHelper dbHelper;
@@ -806,12 +810,12 @@ public final class FilewallProvider extends DocumentsProvider {
         } else {
             ArrayList pathRules = new ArrayList();
             for (Object element : rules) {
-                Rule it = (Rule) element;
+                RuleItem it = (RuleItem) element;
 
                 boolean matches;
                 // The switch uses enum ordinals: 0 is exact id equality, 1 is equal normalized
-                // paths, 2 is a normalized path prefix, which covers a whole subtree. Reordering
-                // the enum constants changes which rules match.
+                // paths, 2 is a normalized path prefix ending at a "/", which covers a whole
+                // subtree. Reordering the enum constants changes which rules match.
                 switch (it.accessResolution.ordinal()) {
                     case 0:
                         matches = Objects.equals(it.file, documentId);
@@ -820,7 +824,8 @@ public final class FilewallProvider extends DocumentsProvider {
                         matches = DatabaseHelper.normalizePath(it.file, it.isDirectory).equals(DatabaseHelper.normalizePath(documentId, isDirectory));
                         break;
                     case 2:
-                        matches = DatabaseHelper.normalizePath(documentId, isDirectory).startsWith(DatabaseHelper.normalizePath(it.file, it.isDirectory));
+                        String folder = DatabaseHelper.normalizePath(it.file, it.isDirectory);
+                        matches = DatabaseHelper.normalizePath(documentId, isDirectory).concat("/").startsWith(folder.endsWith("/") ? folder : folder.concat("/"));
                         break;
                     default:
                         Failures.noWhenBranchMatched();
@@ -832,7 +837,7 @@ public final class FilewallProvider extends DocumentsProvider {
 
             ArrayList symlinkRules = new ArrayList();
             for (Object element : pathRules) {
-                Rule it = (Rule) element;
+                RuleItem it = (RuleItem) element;
                 // For "ls", only rules that allow listing or deny are kept. For other types, only
                 // rules that both allow listing and deny are dropped.
                 boolean allow = accessType.equals("ls")
@@ -845,7 +850,7 @@ public final class FilewallProvider extends DocumentsProvider {
                 // Keeps denying rules and rules whose permission covers the requested mode.
                 ArrayList permRules = new ArrayList();
                 for (Object element : symlinkRules) {
-                    FileAccessType type = ((Rule) element).accessType;
+                    FileAccessType type = ((RuleItem) element).accessType;
                     if (type != FileAccessType.DENY_ACCESS) {
                         String permission;
                         // This also depends on ordinal order: 0 maps to "r", 1 to "w", 2 to "rw"
@@ -868,7 +873,7 @@ public final class FilewallProvider extends DocumentsProvider {
 
             // The first remaining rule wins, so precedence comes from the order getRulesForPackage
             // returns.
-            Rule mostSpecificRule = (Rule) ListUtils.firstOrNull(symlinkRules);
+            RuleItem mostSpecificRule = (RuleItem) ListUtils.firstOrNull(symlinkRules);
 
             if (mostSpecificRule != null) {
                 ConfirmationRequest request = new ConfirmationRequest(0L, mostSpecificRule.file, mostSpecificRule.isDirectory, accessType, mostSpecificRule.packageName, false, "");
@@ -963,8 +968,8 @@ public final class FilewallProvider extends DocumentsProvider {
     }
 
     /**
-     * Writes only while the screen is on. In the foreground the cached flag is used; otherwise
-     * this blocks on the main dispatcher to read the screen state.
+     * Writes only while the screen is on and the access log is switched on. In the foreground the
+     * cached flag is used; otherwise this blocks on the main dispatcher to read the screen state.
      */
     public final void logAccess(AccessLog accessLog) {
         Context contextOrNull = getContext();
@@ -981,13 +986,13 @@ public final class FilewallProvider extends DocumentsProvider {
 
         boolean shouldProceed;
 
-        if (app.appInForeground) {
-            shouldProceed = app.screenOn;
+        if (app.isAppInForeground) {
+            shouldProceed = app.isScreenOn;
         } else {
             shouldProceed = (Boolean) CoroutineUtils.runBlocking(DispatchersBase.MAIN, new ScreenStateBlock(app, null, 0));
         }
 
-        if (shouldProceed) {
+        if (shouldProceed && SettingsStore.of(context).flag(SettingsStore.ACCESS_LOG, true)) {
             DatabaseHelper helper = this.dbHelper;
 
             SQLiteDatabase db = helper.getWritableDatabase();
@@ -1011,14 +1016,14 @@ public final class FilewallProvider extends DocumentsProvider {
     public final void requireAuthentication(String documentId, String reason) {
         Logger.log(Log.DEBUG, "FilewallProvider", "validateSecurity " + documentId + " " + getCallingPackage());
 
-        AuthChecker authChecker = AuthCheckerFactory.create();
+        AccessAuthenticator authChecker = CoreFactory.authenticator();
         Context context = getContext();
 
         DatabaseHelper db = dbHelper;
 
         String callingPkg = Objects.requireNonNull(getCallingPackage());
 
-        authChecker.check(context, db, documentId, reason, callingPkg, false);
+        authChecker.authenticate(context, db, documentId, reason, callingPkg, false);
     }
 
     /**
@@ -1086,10 +1091,11 @@ public final class FilewallProvider extends DocumentsProvider {
     }
 
     /**
-     * Splits the path on "/" and joins the parts back with "/".
+     * The id of the folder that holds the document, which delete and rename notify: "./a/b.txt"
+     * gives "./a" and "./a" gives ".".
      */
     public static String normalizePath(String path) {
-        return ListUtils.joinToString(ListUtils.toList(PathUtils.split(path, new String[]{"/"})), "/", null, null, null, 62);
+        return DatabaseHelper.normalizePath(path, false);
     }
 
     /**

@@ -22,8 +22,12 @@ import unnamed.r4;
  */
 public final class AddRuleActivity extends ViewModelActivity {
     public static final int initialFlags;
+    // initialFlags under the name the screen code reads.
+    public static final int STABILITY = 0;
     public DatabaseHelper dbHelper;
     public final r4 viewModel$delegate;
+    // viewModel$delegate under the name the screen code reads.
+    public final r4 viewModel;
 
     static {
         initialFlags = 0;
@@ -33,6 +37,7 @@ public final class AddRuleActivity extends ViewModelActivity {
         final AddRuleActivity addRuleActivity = this;
         final ViewModelInitializer viewModelInitializer = new ViewModelInitializer(addRuleActivity, 0);
         this.viewModel$delegate = new r4(nr1.a(SharedViewModel.class), new ViewModelInitializer(addRuleActivity, 1), viewModelInitializer, new ViewModelInitializer(addRuleActivity, 2));
+        this.viewModel = this.viewModel$delegate;
     }
 
     @Override

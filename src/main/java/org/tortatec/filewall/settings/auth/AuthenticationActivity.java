@@ -10,7 +10,7 @@ import org.tortatec.filewall.SFApplication;
 
 import unnamed.AccessEvent;
 import unnamed.ActivityRegistry;
-import unnamed.AuthMethod;
+import unnamed.AuthorizationType;
 import unnamed.AuthStateListener;
 import unnamed.AuthViewModel;
 import unnamed.AuthViewModelInitializer;
@@ -38,6 +38,9 @@ import unnamed.r4;
  */
 public final class AuthenticationActivity extends ViewModelActivity implements AuthStateListener {
     public static final int initialFlags = 0;
+    // initialFlags under the names the screen code reads (Compose stability markers, all 0).
+    public static final int STABILITY = initialFlags;
+    public static final int DEFAULT_FLAG = initialFlags;
     public DatabaseHelper dbHelper;
     public final r4 viewModel$delegate;
 
@@ -63,7 +66,7 @@ public final class AuthenticationActivity extends ViewModelActivity implements A
                 if (databaseHelper != null) {
                     String packageName = getPackageName();
                     Objects.requireNonNull(packageName);
-                    databaseHelper.saveAuthorization(new AccessEvent(null, packageName, AuthMethod.BIOMETRIC, System.currentTimeMillis()));
+                    databaseHelper.saveAuthorization(new AccessEvent(null, packageName, AuthorizationType.BIOMETRIC, System.currentTimeMillis()));
                     getAppInstance().refreshAccessStatus();
                     return;
                 }
@@ -101,7 +104,7 @@ public final class AuthenticationActivity extends ViewModelActivity implements A
             if (databaseHelper2 != null) {
                 String packageName2 = getPackageName();
                 Objects.requireNonNull(packageName2);
-                databaseHelper2.saveAuthorization(new AccessEvent(null, packageName2, AuthMethod.PIN, System.currentTimeMillis()));
+                databaseHelper2.saveAuthorization(new AccessEvent(null, packageName2, AuthorizationType.PIN, System.currentTimeMillis()));
                 getAppInstance().refreshAccessStatus();
                 return;
             }
@@ -116,6 +119,11 @@ public final class AuthenticationActivity extends ViewModelActivity implements A
 
     public final AuthViewModel getAuthViewModel() {
         return (AuthViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /** getAuthViewModel under the name the toggle handlers call. */
+    public final AuthViewModel getViewModel() {
+        return getAuthViewModel();
     }
 
     @Override

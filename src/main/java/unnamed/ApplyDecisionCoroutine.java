@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Kind 0: dismisses one request, as SharedViewModel.dismiss does for a group, then reloads the list. */
+public final class ApplyDecisionCoroutine extends xa2 implements ok0 {
+    public final SharedViewModel viewModel;
+    public final long requestId;
+    public final int kind;
+
+    public ApplyDecisionCoroutine(SharedViewModel viewModel, long requestId, my completion, int kind) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.requestId = requestId;
+        this.kind = kind;
+    }
+
+    @Override
+    public final my p(my completion, Object value) {
+        return new ApplyDecisionCoroutine(viewModel, requestId, completion, kind);
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        return ((ApplyDecisionCoroutine) p((my) completion, scope)).r(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        wo.U(result);
+        viewModel.dbHelper.deleteRowsByIds("requests", ListUtils.listOf(Long.valueOf(requestId)));
+        viewModel.loadRequests();
+        return Unit.INSTANCE;
+    }
+}

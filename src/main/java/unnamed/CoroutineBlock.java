@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Kind 29, SharedViewModel's loadJob: reloads the requests list each time
+ * DocumentConfirmationReceiver reports a stored request, until the view model is cleared.
+ */
+public final class CoroutineBlock extends xa2 implements ok0 {
+    public final SharedViewModel viewModel;
+    public final int kind;
+
+    public CoroutineBlock(SharedViewModel viewModel, my completion, int kind) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final my p(my completion, Object value) {
+        return new CoroutineBlock(viewModel, completion, kind);
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        return ((CoroutineBlock) p((my) completion, scope)).r(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        wo.U(result);
+        BroadcastTracker.requests.collect(value -> {
+            viewModel.loadRequests();
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}

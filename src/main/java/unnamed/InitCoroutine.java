@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Kind 1, launched in onCreate of the screens that change rules or the lock (add rule,
+ * authentication, confirmation): notes in the log which screen opened, for the log file.
+ */
+public final class InitCoroutine extends xa2 implements ok0 {
+    public final Activity activity;
+    public final int kind;
+
+    public InitCoroutine(Activity activity, my completion, int kind) {
+        super(2, completion);
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final my p(my completion, Object value) {
+        return new InitCoroutine(activity, completion, kind);
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        return ((InitCoroutine) p((my) completion, scope)).r(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        wo.U(result);
+        Logger.log(3, activity.getClass().getSimpleName(), "opened");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Kind 0: reads the PIN and biometric settings into an AuthViewModel. */
+public final class RefreshAuthState extends xa2 implements ok0 {
+    public final AuthViewModel viewModel;
+    public final int kind;
+
+    public RefreshAuthState(AuthViewModel viewModel, my completion, int kind) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final my p(my completion, Object value) {
+        return new RefreshAuthState(viewModel, completion, kind);
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        return ((RefreshAuthState) p((my) completion, scope)).r(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        wo.U(result);
+        viewModel.refresh();
+        return Unit.INSTANCE;
+    }
+}

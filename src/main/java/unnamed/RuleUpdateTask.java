@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Rule actions of the rules list; kind picks the body. 0 deletes the rule (a soft delete, so
+ * its access logs keep it); 1 extends it: its duration counts again from now. Both reload the
+ * rules list.
+ */
+public final class RuleUpdateTask extends xa2 implements ok0 {
+    public final SharedViewModel viewModel;
+    public final long ruleId;
+    public final int kind;
+
+    public RuleUpdateTask(SharedViewModel viewModel, long ruleId, my completion, int kind) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.ruleId = ruleId;
+        this.kind = kind;
+    }
+
+    @Override
+    public final my p(my completion, Object value) {
+        return new RuleUpdateTask(viewModel, ruleId, completion, kind);
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        return ((RuleUpdateTask) p((my) completion, scope)).r(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        wo.U(result);
+        DatabaseHelper dbHelper = viewModel.dbHelper;
+        if (kind == 0) {
+            dbHelper.softDeleteRules(ListUtils.listOf(Long.valueOf(ruleId)));
+        } else {
+            for (Object next : dbHelper.getRulesExcludingDurations(new String[0])) {
+                RuleItem rule = (RuleItem) next;
+                if (rule.id != null && rule.id.longValue() == ruleId) {
+                    // Mask 241 keeps id, type, duration, scope and the list flag; createdAt becomes now.
+                    dbHelper.updateRule(RuleItem.copy$default(rule, null, null, null, null, false, System.currentTimeMillis(), 241));
+                }
+            }
+        }
+        viewModel.loadLogs();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Outcome of FilewallProvider.validateAccess; only ALLOWED lets the call proceed. */
+public enum ValidationResult {
+    ALLOWED,
+    DENIED,
+    PENDING
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Lifecycle observers of the logs and auth screens: on each ON_RESUME kind 0 reloads an
+ * AccessLogsViewModel and kind 1 re-reads an AuthViewModel's settings.
+ */
+public final class j1 implements BinaryLambda {
+    public final int kind;
+    public final Object viewModel;
+
+    public j1(int kind, Object viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object owner, Object event) {
+        if (event == az0.Event.ON_RESUME) {
+            if (kind == 0) {
+                ((AccessLogsViewModel) viewModel).load();
+            } else {
+                ((AuthViewModel) viewModel).refresh();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Kind 0 clears the access logs of an AccessLogsViewModel: every access_logs row is deleted, the
+ * list emptied, and then onClear (the screen's closing of its prompt) runs on the main thread.
+ */
+public final class t1 extends xa2 implements ok0 {
+    public final Object owner;
+    public final Object onClear;
+    public final int kind;
+
+    public t1(Object owner, Object onClear, my completion, int kind) {
+        super(2, completion);
+        this.owner = owner;
+        this.onClear = onClear;
+        this.kind = kind;
+    }
+
+    @Override
+    public final my p(my completion, Object value) {
+        return new t1(owner, onClear, completion, kind);
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        return ((t1) p((my) completion, scope)).r(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        wo.U(result);
+        AccessLogsViewModel viewModel = (AccessLogsViewModel) owner;
+        viewModel.dbHelper.getWritableDatabase().delete("access_logs", null, null);
+        viewModel.logs.setValue(EmptyListValue.INSTANCE);
+        Logger.log(3, viewModel.tag, "access logs cleared");
+        new Handler(Looper.getMainLooper()).post(() -> ((Action) onClear).invoke());
+        return Unit.INSTANCE;
+    }
+}

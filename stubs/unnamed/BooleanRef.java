@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.internal.Ref.BooleanRef. */
+public class BooleanRef {
+    public boolean value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines.Job (third name). */
+public interface Cancelable extends us0 {
+}

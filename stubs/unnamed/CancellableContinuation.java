@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines.CancellableContinuation (a type only here). */
+public interface CancellableContinuation {
+}

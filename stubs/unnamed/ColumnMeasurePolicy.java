@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Column's MeasurePolicy: a vertical LinearLayout. */
+public class ColumnMeasurePolicy extends MeasurePolicy {
+    ColumnMeasurePolicy(SpacedArrangement arrangement, Alignment alignment) {
+        super(false, arrangement, alignment);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines.BuildersKt.runBlocking and kotlin.ranges.RangesKt.coerceIn. */
+public final class CommonUtils {
+    public static Object runBlocking(jz context, ok0 block) {
+        return Scopes.runBlocking(context, block);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return value < min ? min : value > max ? max : value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for ComposeUiNode.Companion under another holder name. */
+public final class ComposeUiNodes {
+    public static final NodeFactory Constructor = LayoutNodeFactory.constructor;
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/** Stand-in for a merged holder: kotlinx.coroutines builders and lifecycleScope (runtime), plus Compose helpers. */
+public final class CoroutineUtils {
+    // --- runtime members ---
+
+    /** launch(scope, context, block): a job on a pool thread (Scopes.launch). */
+    public static l82 launch(sz scope, jz context, ok0 block, int mask) {
+        return Scopes.launch(scope, context, block);
+    }
+
+    /** runBlocking(context, block): the block's value (Scopes.runBlocking). */
+    public static Object runBlocking(jz context, ok0 block) {
+        return Scopes.runBlocking(context, block);
+    }
+
+    public static Object launchSuspended(jz context, ok0 block) {
+        return Scopes.runBlocking(context, block);
+    }
+
+    public static CoroutineContext plus(jz first, jz second) {
+        return ((CoroutineContext) first).plus(second);
+    }
+
+    /** lifecycleScope: cancelled when the owner is destroyed. */
+    public static qy0 lifecycleScope(LifecycleOwner owner) {
+        return owner.getLifecycle().scope();
+    }
+
+    public static qy0 scopeOf(LifecycleOwner owner) {
+        return lifecycleScope(owner);
+    }
+
+    /** delay: Thread.sleep; the job's cancel ends it with CancellationException. */
+    public static void delay(long millis) {
+        Scopes.delay(millis);
+    }
+
+    // --- compose members ---
+
+    /** rememberComposableLambda (ComposableLambdas.rememberComposableLambda). */
+    public static ComposableLambda composableLambda(int key, Object block, gl0 composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
+
+    /** Compose's KeyEvent.type: KeyDown 2, KeyUp 1, any other action Unknown 0. */
+    public static int eventType(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+}

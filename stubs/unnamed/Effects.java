@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.view.Gravity;
+
+import java.util.Arrays;
+
+/** Stand-in for a merged holder: Compose's LaunchedEffect and DisposableEffect, and the Top, Center and Start arrangements. */
+public final class Effects {
+    public static final VerticalArrangement topArrangement = new VerticalArrangement(0.0F, Gravity.TOP);
+    public static final VerticalArrangement centeredArrangement = new VerticalArrangement(0.0F, Gravity.CENTER_VERTICAL);
+    public static final hh startArrangement = new hh(0.0F, Gravity.START);
+
+    /** LaunchedEffect(key, block). */
+    public static void launchedEffect(ok0 block, gl0 composer, Object key) {
+        launch(composer, new Object[] {key}, block);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void keyedLaunchedEffect(Object key1, Object key2, ok0 block, gl0 composer) {
+        launch(composer, new Object[] {key1, key2}, block);
+    }
+
+    /**
+     * Launches block in the host activity's lifecycleScope when first composed and whenever a key
+     * differs from the last pass (the old job is cancelled); the job is cancelled when the group
+     * leaves the composition.
+     */
+    static void launch(gl0 composer, Object[] keys, ok0 block) {
+        Object held = composer.K();
+        if (held == ComposerDefaults.empty || !Arrays.equals(((Running) held).keys, keys)) {
+            if (held != ComposerDefaults.empty) {
+                ((Running) held).forget();
+            }
+            Running running = new Running(keys);
+            running.job = CoroutineUtils.launch(CoroutineUtils.lifecycleScope((LifecycleOwner) ((Composer) composer).context), null, block, 3);
+            composer.f0(running);
+        }
+    }
+
+    /**
+     * DisposableEffect(key, effect): effect(scope) runs when first composed and when key differs
+     * from the last pass; the s1 it returns is disposed before the next run and when the group
+     * leaves the composition.
+     */
+    public static void disposableEffect(Object key, Action1 effect, gl0 composer) {
+        Object[] keys = {key};
+        Object held = composer.K();
+        if (held == ComposerDefaults.empty || !Arrays.equals(((Running) held).keys, keys)) {
+            if (held != ComposerDefaults.empty) {
+                ((Running) held).forget();
+            }
+            Running running = new Running(keys);
+            running.result = (s1) effect.invoke(new a60());
+            composer.f0(running);
+        }
+    }
+
+    /** One effect in a slot: its keys, and the job or the result to end. */
+    static final class Running implements Composer.Forget {
+        final Object[] keys;
+        l82 job;
+        s1 result;
+
+        Running(Object[] keys) {
+            this.keys = keys;
+        }
+
+        @Override
+        public void forget() {
+            if (job != null) {
+                job.cancel(null);
+            }
+            if (result != null) {
+                result.dispose();
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for the kotlin.enums.EnumEntries type, under the name the screens declare; b0 implements it. */
+public interface EnumEntries extends List {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines.flow.FlowKt.stateIn: a state flow fed by a collect launched in scope. */
+public final class FlowUtils {
+    public static MutableStateFlowImpl toState(FlowSource flow, sz scope, StartPolicies started, Object initial) {
+        MutableStateFlowImpl state = new MutableStateFlowImpl(initial);
+        Scopes.launch(scope, null, (ok0) (unusedScope, unusedCompletion) -> flow.collect(value -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }));
+        return state;
+    }
+}

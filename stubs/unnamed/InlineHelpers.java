@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for a merged holder: Compose's Updater.updateCompositeKeyHash, plus runtime helpers. */
+public final class InlineHelpers {
+    // --- compose members ---
+
+    /** The hash has no View counterpart. */
+    public static void updateCompositeKeyHash(int hash, gl0 composer, iv setter, gl0 node) {
+    }
+
+    // --- runtime members ---
+}

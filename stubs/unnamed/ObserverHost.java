@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.lifecycle.LifecycleOwner (another name). */
+public interface ObserverHost extends xy0 {
+}

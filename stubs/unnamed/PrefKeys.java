@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for a merged holder: Compose helpers plus the app's PIN-lockout preference keys. */
+public final class PrefKeys {
+    // --- compose members ---
+
+    // --- app members ---
+    /** Wrong PINs in a row (Int), the end of the running lockout (Long, epoch millis), the PIN's SHA-256 hex (String). */
+    public static final fn1 COUNT = new fn1("pin_attempts");
+    public static final fn1 TIME = new fn1("pin_lockout_until");
+    public static final fn1 NAME = new fn1("pin");
+}

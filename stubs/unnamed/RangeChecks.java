@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Stand-in for a merged holder: AbstractList.checkRangeIndexes and safeDispatch (runtime), plus Compose and app helpers. */
+public final class RangeChecks {
+    // --- runtime members ---
+
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
+    public static void safeDispatch(ExecutorCoroutineDispatcher dispatcher, CoroutineContext context, Runnable block) {
+        dispatcher.dispatch(context, block);
+    }
+
+    // --- compose members ---
+
+    // --- app members ---
+    /**
+     * The app's biometric prompt: shows the biometric device's prompt with purpose as its title
+     * and hands the result (Boolean) to callback. The third argument (device credential allowed)
+     * is always false here and changes nothing.
+     */
+    public static void authenticate(android.app.Activity activity, String purpose, boolean allowCredential, AuthCallback callback) {
+        BiometricDevice.show(activity, purpose, callback);
+    }
+}

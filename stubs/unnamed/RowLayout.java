@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.foundation.layout.RowKt: rowMeasurePolicy. */
+public final class RowLayout {
+    public static RowMeasurePolicy rowMeasurePolicy(SpacedArrangement arrangement, Alignment alignment, gl0 composer, int changed) {
+        return new RowMeasurePolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.foundation.layout.SizeKt: fill, size, width and height, made of FillModifier and IntrinsicSizeModifier (SizeNode). */
+public final class SizeModifiers {
+    public static final FillModifier fillMaxWidth = new ee0(true, false);
+    static final ee0 fillMaxSize = new ee0(true, true);
+
+    public static Modifier fillMaxSize(Modifier modifier) {
+        return modifier.then(fillMaxSize);
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return modifier.then(node(size, size, size, size));
+    }
+
+    /** Modifier.width on the empty modifier. */
+    public static Modifier width(float width) {
+        return node(width, width, Float.NaN, Float.NaN);
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return modifier.then(node(Float.NaN, Float.NaN, height, height));
+    }
+
+    /** A SizeNode with the given bounds in dp; NaN leaves a bound unset. */
+    static IntrinsicSizeModifier node(float minWidth, float maxWidth, float minHeight, float maxHeight) {
+        IntrinsicSizeModifier node = new IntrinsicSizeModifier();
+        node.minWidth = minWidth;
+        node.maxWidth = maxWidth;
+        node.minHeight = minHeight;
+        node.maxHeight = maxHeight;
+        node.enforceIntrinsic = true;
+        return node;
+    }
+}

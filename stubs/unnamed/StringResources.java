@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.res.StringResources_androidKt: stringResource(id). */
+public final class StringResources {
+    public static String stringResource(int id, gl0 composer) {
+        return ((Composer) composer).context.getString(id);
+    }
+}

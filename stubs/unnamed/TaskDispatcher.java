@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines.CoroutineDispatcher as a context. */
+public interface TaskDispatcher extends jz {
+}

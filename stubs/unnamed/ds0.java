@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Stand-in for a merged holder: kotlin Intrinsics and JobSupportKt (runtime), plus Compose modifiers. */
+public final class ds0 {
+    // --- runtime members ---
+
+    public static void Y(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    public static boolean n(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** unboxState: a job state is returned as it is. */
+    public static Object Z(Object state) {
+        return state;
+    }
+
+    // --- compose members ---
+
+    /** Modifier.padding(all) */
+    public static p61 O(p61 modifier, float all) {
+        return (p61) Paddings.padding(modifier, all, all, all, all);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with a $default mask (bit 0 horizontal, 1 vertical; a defaulted one is 0). */
+    public static p61 Q(p61 modifier, float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0.0F : horizontal;
+        float v = (defaults & 2) != 0 ? 0.0F : vertical;
+        return (p61) Paddings.padding(modifier, h, v, h, v);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for a merged holder: JobKt.invokeOnCompletion (runtime), plus Compose helpers. */
+public final class fp {
+    // --- runtime members ---
+
+    /** invokeOnCompletion: nothing awaits a job in the thread runtime, so the handler is not kept. */
+    public static b60 P(bt0 job, boolean invokeImmediately, nt1 handler) {
+        return new b60() {
+        };
+    }
+
+    // --- compose members ---
+
+    /** Image (Icons.Image). */
+    public static void e(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, Object contentScale, float alpha,
+            ColorFilter colorFilter, gl0 composer, int changed, int defaults) {
+        Icons.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+}

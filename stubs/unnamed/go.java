@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.material3.ButtonDefaults under its R8 name; a is buttonColors(container, content). */
+public final class go {
+    public static fo a(long container, long content, gl0 composer, int changed) {
+        return new fo(container, content);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for a merged holder: a string-concatenation outline (runtime), plus Compose helpers. */
+public final class on1 {
+    // --- runtime members ---
+
+    public static String i(String first, int second, String third, int fourth) {
+        return first + second + third + fourth;
+    }
+
+    // --- compose members ---
+
+    /** Updater.updateCompositeKeyHash: the hash has no View counterpart. */
+    public static void r(int hash, gl0 composer, iv setter, gl0 node) {
+    }
+}

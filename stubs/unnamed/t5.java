@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for a merged holder of constants: Job.Key (runtime), plus Compose constants. */
+public final class t5 {
+    // --- runtime members ---
+    public static final ContextKey V = bt0.KEY;
+
+    // --- compose members ---
+
+    /** ComposeUiNode's setters: B SetMeasurePolicy, A SetCompositionLocalMap, C SetCompositeKeyHash, z SetModifier. */
+    public static final iv B = UiDefaults.setMeasurePolicy;
+    public static final iv A = UiDefaults.setCompositionLocals;
+    public static final iv C = UiDefaults.setCompositeKeyHash;
+    public static final iv z = UiDefaults.setModifier;
+    /** Alignments: j TopStart, r Start, o and p CenterVertically. */
+    public static final yk j = new yk(android.view.Gravity.TOP | android.view.Gravity.START);
+    public static final yk r = new yk(android.view.Gravity.START);
+    public static final zk o = new zk(android.view.Gravity.CENTER_VERTICAL);
+    public static final zk p = new zk(android.view.Gravity.CENTER_VERTICAL);
+}

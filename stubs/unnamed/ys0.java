@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Stand-in for kotlinx.coroutines.CancellableContinuationImpl as JobSupport.awaitSuspend builds
+ * it. The thread runtime never suspends, so only the calls exist: t() (getResult) reports that
+ * the awaited job has not completed.
+ */
+public final class ys0 {
+    public final my delegate;
+    public final bt0 job;
+
+    public ys0(my delegate, bt0 job) {
+        this.delegate = delegate;
+        this.job = job;
+    }
+
+    /** initCancellability. */
+    public void v() {
+    }
+
+    /** invokeOnCancellation. */
+    public void y(zo handler) {
+    }
+
+    public Object t() {
+        throw new UnsupportedOperationException("awaiting a job is not supported by the thread runtime");
+    }
+}
