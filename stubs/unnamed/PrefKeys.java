@@ -4,6 +4,14 @@ package unnamed;
 public final class PrefKeys {
     // --- compose members ---
 
+    /** Dialog(onDismissRequest, properties, content) from androidx.compose.ui.window: the content in an android.app.Dialog (Composer.startDialog). */
+    public static void renderContent(Action onDismiss, ViewOptions properties, BinaryLambda content, gl0 composer, int changed, int defaults) {
+        Composer k = (Composer) composer;
+        k.startDialog(-1640350061, onDismiss, properties);
+        content.invoke(k, 0);
+        k.endDialog();
+    }
+
     // --- app members ---
     /** Wrong PINs in a row (Int), the end of the running lockout (Long, epoch millis), the PIN's SHA-256 hex (String). */
     public static final fn1 COUNT = new fn1("pin_attempts");

@@ -33,10 +33,15 @@ public final class ComposeHostView extends t {
             composer.Q();
         }
         qp1 scope = composer.r();
-        // r can return null; only a non-null scope gets an i2 built from changed and this.
+        // r can return null; only a non-null scope gets a DispatchingLambda built from changed and this.
         if (scope != null) {
-            scope.d = new i2(changed, 12, this);
+            scope.d = new DispatchingLambda(changed, 12, this);
         }
+    }
+
+    /** Content under the name its restart block calls (DispatchingLambda case 12). */
+    public final void renderContent(int changed, gl0 composer) {
+        a(changed, composer);
     }
 
     @Override

@@ -164,7 +164,7 @@ public abstract class Renderer {
          Updater.set(UiDefaults.setCompositeKeyHash, composer, hashValue);
          Updater.reconcile(composer);
          Updater.set(UiDefaults.setModifier, composer, materialized);
-         d50 dialogProperties = new d50(4);
+         ViewOptions dialogProperties = new ViewOptions(4);
          Modifier dialogModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier), background, rectangle);
          Object dismissCached = composer.rememberedValue();
          if (dismissCached == empty) {
@@ -350,7 +350,7 @@ public abstract class Renderer {
                composer.updateRememberedValue(clearCached);
             }
 
-            CommonUi.alertDialog((Action) clearCached, ComposableLambdas.rememberComposableLambda(528114859, new i2(9, viewModel), composer), null, null, ComposableSingletons.errorTitle,
+            CommonUi.alertDialog((Action) clearCached, ComposableLambdas.rememberComposableLambda(528114859, new DispatchingLambda(9, viewModel), composer), null, null, ComposableSingletons.errorTitle,
                   ComposableLambdas.rememberComposableLambda(382960496, new zh(errorText, 2), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
             composer.end(false);
          }

@@ -116,7 +116,7 @@ public final class ScreenContent implements FourArgFunction {
                         checkAuthRef = new ActivityActionLambda(0, authenticationActivity, AuthenticationActivity.class, "onCheckAuth", "onCheckAuth()V", 0, 0, 3);
                         composer2.updateRememberedValue(checkAuthRef);
                     }
-                    Renderer.DrawAuthScreen(authModifier, authViewModel, onToggleBiometric, onTogglePin, (NoArgFunction) ((CallableRef) checkAuthRef), composer2, 64);
+                    Renderer.drawAuthScreen(authModifier, authViewModel, onToggleBiometric, onTogglePin, (NoArgFunction) ((CallableRef) checkAuthRef), composer2, 64);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -20,7 +20,7 @@ public final class ScreenContent2 {
             composer.Q();
         } else {
             zj0 callback = (zj0) authorization.callback;
-            d50 properties = (d50) authorization.properties;
+            ViewOptions properties = (ViewOptions) authorization.properties;
             final ComposableSuspendTryMainLambda content = new ComposableSuspendTryMainLambda(3, authorization);
             PrefKeys.renderContent(callback, properties, co.N(1163527043, content, composer), composer, 384, 0);
         }

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.Gravity;
+
+/** Stand-in for a merged holder: Material3's AlertDialog, plus app composables and runtime helpers. */
+public final class CommonUi {
+    // --- compose members ---
+
+    /**
+     * AlertDialog as an android.app.Dialog: title (in a larger text), text, then a row with the
+     * dismiss and confirm buttons at its end; title, text and dismiss may be null. Back and
+     * outside touches call onDismiss as properties allow. The $default bits (onDismiss 0,
+     * confirm 1, modifier 2, dismiss 3, icon 4, title 5, text 6, shape 7, colours 8 to 11,
+     * tonalElevation 12, properties 13) need no reading: a defaulted one arrives as null or 0.
+     */
+    public static void alertDialog(Action onDismiss, BinaryLambda confirmButton, Modifier modifier, BinaryLambda dismissButton, BinaryLambda title,
+            BinaryLambda text, ClipShape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            ViewOptions properties, gl0 composer, int changed, int changed1, int defaults) {
+        Composer k = (Composer) composer;
+        k.decorate(k.startDialog(-1640350060, onDismiss, properties), modifier);
+        if (title != null) {
+            k.startReplaceGroup(1);
+            Object size = k.provide(Texts.LocalFontSize, TextUnits.sp(22));
+            title.invoke(k, 0);
+            k.provide(Texts.LocalFontSize, size);
+            k.end(false);
+        }
+        if (text != null) {
+            k.startReplaceGroup(2);
+            text.invoke(k, 0);
+            k.end(false);
+        }
+        k.startBox(3, true).setGravity(Gravity.END);
+        if (dismissButton != null) {
+            dismissButton.invoke(k, 0);
+        }
+        confirmButton.invoke(k, 0);
+        k.endBox(Paddings.padding(SizeModifiers.fillMaxWidth, 0.0F, 16.0F, 0.0F, 0.0F));
+        k.endDialog();
+    }
+
+    // --- app members ---
+
+    // --- runtime members ---
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.unit.Density: dp to pixels. */
+public interface DensityScope {
+    float dpToPx(float dp);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.layout.IntrinsicMeasureScope. */
+public interface IntrinsicScope extends SizingScope {
+}

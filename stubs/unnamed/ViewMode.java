@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.window.SecureFlagPolicy. */
+public enum ViewMode {
+    Inherit
+}
