@@ -42,4 +42,8 @@ public final class CommonUi {
     // --- app members ---
 
     // --- runtime members ---
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -606,21 +606,12 @@ public abstract class Composer extends gl0 implements IntrinsicScope, DensitySco
         bar.setGravity(android.view.Gravity.CENTER_VERTICAL);
         if (onBack != null) {
             startReplaceGroup(2);
-            TextView back = (TextView) rememberNew(TextView.class);
-            back.setText("\u2190");
-            back.setTextSize(24.0F);
-            back.setContentDescription("Back");
-            back.setTextColor(Colors.argb(contentColor()));
+            Texts.Text("\u2190", Paddings.padding(Modifiers.clickable(EmptyModifier.instance, onBack), 12.0F, 8.0F, 12.0F, 8.0F), 0L, TextUnits.sp(24), null, 0L,
+                    null, 0L, 0, false, 0, 0, null, this, 0, 0, 0);
             end(false);
-            emit(back, Paddings.padding(Modifiers.clickable(EmptyModifier.instance, onBack), 12.0F, 8.0F, 12.0F, 8.0F));
         }
-        startReplaceGroup(3);
-        TextView name = (TextView) rememberNew(TextView.class);
-        name.setText(title);
-        name.setTextSize(22.0F);
-        name.setTextColor(Colors.argb(contentColor()));
-        end(false);
-        emit(name, Paddings.padding(new PaddingValues(1.0F, true), 4.0F, 16.0F, 4.0F, 16.0F));
+        Texts.Text(title, Paddings.padding(new PaddingValues(1.0F, true), 4.0F, 16.0F, 4.0F, 16.0F), 0L, TextUnits.sp(22), null, 0L, null, 0L, 0, false,
+                0, 0, null, this, 0, 0, 0);
         if (actions != null) {
             startReplaceGroup(4);
             actions.invoke(Scope.none, this, 0);

@@ -31,4 +31,9 @@ public final class Icons {
     }
 
     // --- library members ---
+
+    /** RectF to a Compose Rect (compile-only). */
+    public static Bounds toRect(android.graphics.RectF rect) {
+        return null;
+    }
 }

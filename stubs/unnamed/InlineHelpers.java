@@ -9,4 +9,8 @@ public final class InlineHelpers {
     }
 
     // --- runtime members ---
+
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
 }

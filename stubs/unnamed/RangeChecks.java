@@ -19,6 +19,21 @@ public final class RangeChecks {
 
     // --- compose members ---
 
+    /** LaunchedEffect(key, block) (Effects.launchedEffect). */
+    public static void effect(ok0 block, gl0 composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    /** DisposableEffect(key, effect) (Effects.disposableEffect). */
+    public static void sideEffect(Object key, Action1 effect, gl0 composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    /** rememberCoroutineScope: the host activity's lifecycleScope, which ends with the screen. */
+    public static ScopeHandle rememberCoroutine(gl0 composer) {
+        return CoroutineUtils.lifecycleScope((LifecycleOwner) ((Composer) composer).context);
+    }
+
     // --- app members ---
     /**
      * The app's biometric prompt: shows the biometric device's prompt with purpose as its title

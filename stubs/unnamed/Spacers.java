@@ -1,13 +1,13 @@
 package unnamed;
 
-import android.view.View;
+import android.widget.Space;
 
-/** Stand-in for androidx.compose.foundation.layout.SpacerKt: an empty View of the modifier's size. */
+/** Stand-in for androidx.compose.foundation.layout.SpacerKt: an android.widget.Space of the modifier's size (0 where it sets none). */
 public final class Spacers {
     public static void spacer(gl0 composer, Modifier modifier) {
         Composer k = (Composer) composer;
         k.startReplaceGroup(-1640350020);
-        View space = (View) k.rememberNew(View.class);
+        Space space = (Space) k.rememberNew(Space.class);
         k.end(false);
         k.emit(space, modifier);
     }

@@ -10,4 +10,9 @@ public final class StateFactory {
     public static State create(Action calculation) {
         return calculation::invoke;
     }
+
+    /** A library gesture's derived mode state (MultiLambda kind 3; compile-only). */
+    public static AnimFloat derive(ModifierHolder holder, gl0 composer) {
+        return null;
+    }
 }

@@ -12,6 +12,11 @@ public final class fp {
 
     // --- compose members ---
 
+    /** requireLayoutNode of a focus node (ActivityActionLambda case 8; compile-only). */
+    public static cv0 a0(ah0 node) {
+        return null;
+    }
+
     /** Image (Icons.Image). */
     public static void e(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, Object contentScale, float alpha,
             ColorFilter colorFilter, gl0 composer, int changed, int defaults) {

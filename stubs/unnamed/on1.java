@@ -8,6 +8,15 @@ public final class on1 {
         return first + second + third + fourth;
     }
 
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** A data-class hash step: adds the Boolean's hash, then multiplies. */
+    public static int c(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
     // --- compose members ---
 
     /** Updater.updateCompositeKeyHash: the hash has no View counterpart. */

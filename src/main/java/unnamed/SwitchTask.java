@@ -63,8 +63,8 @@ public final class SwitchTask implements Thunk
                 WritableState stateTarget =
                     (WritableState) fourth;
 
-                IconState iconState =
-                    (IconState) stateSource.getValue();
+                AuthNoticeType iconState =
+                    (AuthNoticeType) stateSource.getValue();
 
                 // A null state keeps -1, so no callback runs, but the target is still set to
                 // FALSE.
@@ -72,7 +72,7 @@ public final class SwitchTask implements Thunk
 
                 if (iconState != null)
                 {
-                    branch = IconStateSwitchMap.$SwitchMap$unnamed$IconState[
+                    branch = mi.$SwitchMap$unnamed$AuthNoticeType[
                         iconState.ordinal()
                     ];
                 }

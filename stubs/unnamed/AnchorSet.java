@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.foundation.gestures.DraggableAnchors (compile-only). */
+public interface AnchorSet {
+}

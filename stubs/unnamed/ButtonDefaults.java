@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for a merged holder: kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity (runtime), plus the app's button label singleton. */
+public final class ButtonDefaults {
+    // --- runtime members ---
+
+    /** beforeCheckcastToFunctionOfArity, reached only from library cases of DispatchingLambda (compile-only). */
+    public static void requireArity(int arity, Object function) {
+    }
+
+    // --- app members ---
+}

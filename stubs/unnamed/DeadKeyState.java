@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's DeadKeyCombiner (compile-only). */
+public final class DeadKeyState {
+    public Integer pendingAccent;
+}

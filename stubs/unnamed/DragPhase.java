@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's text HandleState (compile-only). */
+public enum DragPhase {
+    None
+}

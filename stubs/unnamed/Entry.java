@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an entry of a library presenter (compile-only). */
+public final class Entry {
+}

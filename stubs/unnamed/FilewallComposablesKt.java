@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the app's composable singletons file (FilewallComposables.kt). */
+public final class FilewallComposablesKt {
+    // --- app members ---
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose runtime's MutableState of a Boolean (compile-only). */
+public interface FlagState extends pi1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.fragment's FragmentManager (compile-only). */
+public final class FragmentStack {
+}

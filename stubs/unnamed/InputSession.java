@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose ui.text.input's TextInputSession (compile-only). */
+public final class InputSession {
+    public SessionConnection connection;
+}

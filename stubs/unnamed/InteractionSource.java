@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource (compile-only). */
+public interface InteractionSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's LazyLayoutBeyondBoundsInfo.Interval (compile-only). */
+public final class ItemInterval {
+    public int start;
+    public int end;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the parent data of androidx.compose.ui.layout.layoutId (compile-only). */
+public final class LayoutIdParentData {
+    public Object layoutId;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose ui.text's LinkInteractionListener (compile-only). */
+public final class LinkAction {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for a library event listener (compile-only). */
+public interface Listener {
+    void onEvent(Event2 event);
+
+    void onChanged(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose runtime's MutableState under another name (compile-only). */
+public interface ObservableState extends pi1 {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for a library coroutine body (compile-only). */
+public final class OffsetTask implements ok0 {
+    public OffsetTask(ViewHolderState state, long position, FoundNode node, Callback callback, my completion) {
+    }
+
+    @Override
+    public Object g(Object scope, Object completion) {
+        return null;
+    }
+}

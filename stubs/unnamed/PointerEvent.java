@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.input.pointer.PointerEvent (compile-only). */
+public final class PointerEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose ui's SemanticsPropertyReceiver (compile-only). */
+public interface PropertyReceiver {
+    void set(PropertyKey key, Object value);
+}

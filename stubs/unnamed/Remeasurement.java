@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose ui's Remeasurement (compile-only). */
+public final class Remeasurement {
+    public void forceRemeasure() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose ui.graphics' Paint (compile-only). */
+public final class RenderScope {
+}

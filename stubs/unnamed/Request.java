@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library request (compile-only). */
+public final class Request {
+}

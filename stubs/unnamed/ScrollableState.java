@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's ScrollableState (compile-only). */
+public final class ScrollableState {
+    public ScrollableState(TextDelegate delegate) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose ui's text input session registry (compile-only). */
+public final class SessionRegistry {
+    public ObjectVector sessions;
+    public Action onEmpty;
+}

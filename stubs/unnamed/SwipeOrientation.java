@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the orientation of an anchoredDraggable modifier (compile-only). */
+public final class SwipeOrientation {
+}

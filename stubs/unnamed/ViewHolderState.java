@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for a library state holder with a lifecycle scope (compile-only). */
+public final class ViewHolderState {
+    public sz lifecycleScope() {
+        return null;
+    }
+}

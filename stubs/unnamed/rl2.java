@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for a Compose ui result built from sorted ids under its R8 name (compile-only). */
+public final class rl2 {
+    public rl2(z71 ids, a81 map, int current, v90 mode) {
+    }
+}
