@@ -9,4 +9,8 @@ public final class ButtonDefaults {
     }
 
     // --- app members ---
+
+    /** The error dialog's button label. */
+    public static final ComposableLambda ShapeDefault = new ComposableLambda(-1404915273, false,
+            (TriFunction) (scope, composer, changed) -> ComposableSingletons.text("OK", composer));
 }

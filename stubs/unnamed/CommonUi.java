@@ -41,6 +41,23 @@ public final class CommonUi {
 
     // --- app members ---
 
+    /**
+     * The subfolder choice of a folder-wide rule: one checkbox, checked for
+     * ENTIRE_FOLDER_INCLUDE_SUBFOLDERS; a tap calls onChange with that scope or with ENTIRE_FOLDER.
+     * Its label speaks of blocking or allowing as blocked says.
+     */
+    public static void scopeSelector(boolean blocked, AccessResolution scope, Action1 onChange, Modifier modifier, boolean enabled, gl0 composer, int changed,
+            int defaults) {
+        Composer k = (Composer) composer;
+        k.startReplaceGroup(-1148712392);
+        k.startBox(1, true).setGravity(Gravity.CENTER_VERTICAL);
+        k.checkbox(scope == AccessResolution.ENTIRE_FOLDER_INCLUDE_SUBFOLDERS, new r60(onChange, 5), enabled, EmptyModifier.instance);
+        Texts.Text(StringResources.stringResource(blocked ? org.tortatec.filewall.R.string.scope_subfolders_block : org.tortatec.filewall.R.string.scope_subfolders_allow, k),
+                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 0);
+        k.endBox(modifier == null ? SizeModifiers.fillMaxWidth : modifier);
+        k.end(false);
+    }
+
     // --- runtime members ---
 
     public static boolean areEqual(Object first, Object second) {

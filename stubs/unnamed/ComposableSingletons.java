@@ -19,4 +19,21 @@ public final class ComposableSingletons {
     }
 
     // --- app members ---
+
+    /** The title and text of the dialog the authentication screen shows once biometrics are on, and its error dialog's title. */
+    public static final ComposableLambda biometricTitle = new ComposableLambda(-1404915270, false,
+            (BinaryLambda) (composer, changed) -> text("Biometric unlock is on", composer));
+    public static final ComposableLambda biometricText = new ComposableLambda(-1404915271, false,
+            (BinaryLambda) (composer, changed) -> text("Filewall asks for your fingerprint when it opens and before apps reach the vault.", composer));
+    public static final ComposableLambda errorTitle = new ComposableLambda(-1404915272, false,
+            (BinaryLambda) (composer, changed) -> text("Error", composer));
+
+    static Object text(String text, Object composer) {
+        Texts.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** The request dialog's confirm and dismiss button slots: empty, as its buttons sit in its body (u60). */
+    public static final ComposableLambda requestTitle = new ComposableLambda(-1148712394, false, new t60(null, 1));
+    public static final ComposableLambda requestIcon = new ComposableLambda(-1148712395, false, new t60(null, 1));
 }

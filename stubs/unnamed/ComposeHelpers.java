@@ -56,4 +56,19 @@ public final class ComposeHelpers {
     }
 
     // --- app members ---
+
+    /**
+     * The app-logs screen's body: the lines of logsState (a list of strings, newest last) as they
+     * come, in one scrolling text.
+     */
+    public static void drawLogs(UiModifier modifier, MutableStateFlowImpl logsState, UiComposer composer, int changed) {
+        composer.startRestartGroup(1583921370);
+        MutableState lines = collectAsState(logsState, logsState.getValue(), composer, 0);
+        ScrollState scrollState = ComposableSingletons.rememberScrollState(composer);
+        composer.startBox(1, false);
+        Texts.Text(String.join("\n", (java.util.List<String>) lines.getValue()), SizeModifiers.fillMaxWidth, 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false,
+                0, 0, null, composer, 0, 0, 0);
+        composer.endBox(ComposableSingletons.verticalScroll(Paddings.padding(SizeModifiers.fillMaxSize(modifier), 8.0F, 8.0F, 8.0F, 8.0F), scrollState));
+        composer.endRestartGroup();
+    }
 }

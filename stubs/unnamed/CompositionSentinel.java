@@ -11,4 +11,9 @@ public class CompositionSentinel {
     // --- compose members ---
 
     // --- app members ---
+
+    /** The folder line of the confirmation screen: DatabaseHelper.normalizePath under the name Renderer calls. */
+    public static String folderPath(String path, boolean isDirectory) {
+        return DatabaseHelper.normalizePath(path, isDirectory);
+    }
 }

@@ -9,6 +9,10 @@ public final class Scaffolds {
 
     // --- app members ---
 
+    /** A dialog's dismiss button label. */
+    public static final ComposableLambda Medium = new ComposableLambda(-1404915274, false,
+            (TriFunction) (scope, composer, changed) -> ComposableSingletons.text("Cancel", composer));
+
     /**
      * The frame of the app's screens: a top bar with a back arrow (onBack), the title and, when
      * given, the actions (RowScope content); below it the content, which gets the inner padding,

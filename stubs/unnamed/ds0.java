@@ -30,4 +30,11 @@ public final class ds0 {
         float v = (defaults & 2) != 0 ? 0.0F : vertical;
         return (p61) Paddings.padding(modifier, h, v, h, v);
     }
+
+    // --- app members ---
+
+    /** CommonUi.scopeSelector under its R8 name. */
+    public static void g(boolean blocked, AccessResolution scope, kk0 onChange, Modifier modifier, boolean enabled, gl0 composer, int changed, int defaults) {
+        CommonUi.scopeSelector(blocked, scope, onChange, modifier, enabled, composer, changed, defaults);
+    }
 }

@@ -9,4 +9,12 @@ public final class wo {
     }
 
     // --- compose members ---
+
+    // --- app members ---
+
+    /** PermissionControls.permissionToggles under its R8 name. */
+    public static void g(boolean blocked, boolean read, boolean write, boolean list, kk0 onBlockChange, kk0 onReadChange, kk0 onWriteChange, kk0 onListChange,
+            gl0 composer, int changed) {
+        PermissionControls.permissionToggles(blocked, read, write, list, onBlockChange, onReadChange, onWriteChange, onListChange, composer, changed);
+    }
 }

@@ -13,7 +13,7 @@ public final class ScreenContent2 {
      * redo. A non-null scope keeps a RestartLambda with $changed and authorization so the call can
      * run again.
      */
-    public final void Render(final Authorization authorization, gl0 composer, final int $changed) {
+    public final void Render(final DialogContent authorization, gl0 composer, final int $changed) {
         composer.W(1565826668);
         int $dirty = (composer.f(authorization) ? 4 : 2) | $changed;
         if (!composer.N($dirty & 1, ($dirty & 3) != 2)) {

@@ -226,10 +226,10 @@ public final class SuspendBlock extends xa2 implements ok0 {
                             // contains no comma.
                             row[4] = simpleDateFormat.format(new Long(accessEntry.record.createdAt));
                             row[5] = accessEntry.result(applicationContext);
-                            AccessResolution accessResolution;
+                            FileAccessType fileAccessType;
                             // A missing rule or label gives an empty cell, so every row keeps
                             // eight cells.
-                            String accessType = rule != null && (accessResolution = rule.accessResolution) != null ? accessResolution.label : null;
+                            String accessType = rule != null && (fileAccessType = rule.accessType) != null ? fileAccessType.label : null;
                             if (accessType == null) {
                                 accessType = "";
                             }

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 /**
  * Kind 0 clears the access logs of an AccessLogsViewModel: every access_logs row is deleted, the
- * list emptied, and then onClear (the screen's closing of its prompt) runs on the main thread.
+ * list emptied, and then onClear (the screen's notice that they were cleared) runs on the main thread.
  */
 public final class t1 extends xa2 implements ok0 {
     public final Object owner;

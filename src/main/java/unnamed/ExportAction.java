@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import java.io.File;
+import java.util.List;
+
+import org.tortatec.filewall.R;
+import org.tortatec.filewall.accesslogs.AccessLogsActivity;
+
+/**
+ * The small parts of the access-logs screen; kind picks the part and value is what it works on.
+ * 0 (scope, composer, changed): the top bar's Export and Clear actions; value is the prompt.
+ * 1 (click): export the entries to CSV; told the file as a ResultCallback, it shows where it went.
+ * 2 (click): ask before clearing (prompt on). 3 (composer, changed): the dialog's Clear button.
+ * 4 (click): close the dialog. 5 (scope, index, composer, changed): row index of the list value.
+ * 6 (composer, changed or scope, composer, changed): the text of string resource value.
+ * 7 (click): close the dialog and clear the logs (ActivityActionLambda 0). 8 (composer, changed):
+ * the dialog's Cancel button. 9 (click): delete the rule whose id is value (UiActionHandler 1).
+ */
+public final class ExportAction implements zj0, BinaryLambda, TriFunction, FourArgFunction, ResultCallback {
+    public final int kind;
+    public final AccessLogsActivity activity;
+    public final Object value;
+
+    public ExportAction(int kind, AccessLogsActivity activity, Object value) {
+        this.kind = kind;
+        this.activity = activity;
+        this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 1:
+                activity.getViewModel().exporter.export(p02.w(activity.getViewModel()), this);
+                break;
+            case 2:
+                ((MutableState) value).setValue(Boolean.TRUE);
+                break;
+            case 4:
+                ((MutableState) value).setValue(Boolean.FALSE);
+                break;
+            case 7:
+                ((MutableState) value).setValue(Boolean.FALSE);
+                new ActivityActionLambda(0, activity, AccessLogsActivity.class, "clearLogs", "clearLogs()V", 0, 0, 0).a();
+                break;
+            default:
+                new UiActionHandler(1, activity, AccessLogsActivity.class, "deleteRule", "deleteRule(J)V", 0, 0, 1).invoke(value);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Runs on the export's worker thread; the message goes to the main thread. */
+    @Override
+    public final void complete(File file) {
+        String message = file == null ? activity.getString(R.string.nothing_to_export) : activity.getString(R.string.logs_exported, file.getPath());
+        activity.runOnUiThread(() -> Toast.makeText(activity, message, Toast.LENGTH_LONG).show());
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        switch (kind) {
+            case 3:
+                Compositions.Dialog(new ExportAction(7, activity, value), null, true, null, null, null, new ExportAction(6, activity, R.string.clear), composer, 0, 0);
+                break;
+            case 8:
+                Compositions.Dialog(new ExportAction(4, activity, value), null, true, null, null, null, new ExportAction(6, activity, R.string.cancel), composer, 0, 0);
+                break;
+            default:
+                Texts.Text(StringResources.stringResource((Integer) value, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if (kind == 6) {
+            return invoke(composerArg, changed);
+        }
+        // Clear is offered only while there is something to clear.
+        List entries = (List) ComposeHelpers.collectAsState(activity.getViewModel().logs, null, composer, 0).getValue();
+        Compositions.Dialog(new ExportAction(1, activity, value), null, true, null, null, null, new ExportAction(6, activity, R.string.export), composer, 0, 0);
+        Compositions.Dialog(new ExportAction(2, activity, value), null, entries != null && !entries.isEmpty(), null, null, null,
+                new ExportAction(6, activity, R.string.clear), composer, 0, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** One entry: app, path, operation and result, time, and the rule behind it with its delete action. */
+    @Override
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        AccessEntry entry = (AccessEntry) ((List) value).get((Integer) index);
+        AccessLog record = entry.record;
+        composer.startBox(1, false);
+        Texts.Text(entry.name, null, 0L, TextUnits.sp(16), FontWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Texts.Text(record.file, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Texts.Text(record.operation.label + " \u00b7 " + entry.result(activity) + " \u00b7 " + entry.timestamp(), null, 0L, TextUnits.sp(12), null, 0L, null, 0L,
+                0, false, 0, 0, null, composer, 0, 0, 0);
+        RuleItem rule = record.matchedRule;
+        if (rule != null) {
+            composer.startBox(2, true);
+            String ruleText = activity.getString(R.string.rule_behind, rule.accessType.label, rule.accessResolution.label, rule.accessDuration.label);
+            Texts.Text(rule.deletedAt == null ? ruleText : ruleText + " " + activity.getString(R.string.rule_deleted), new PaddingValues(1.0F, true), 0L,
+                    TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            if (rule.deletedAt == null) {
+                Compositions.Dialog(new ExportAction(9, activity, rule.id), null, true, null, null, null, new ExportAction(6, activity, R.string.delete_rule), composer, 0, 0);
+            }
+            composer.endBox(SizeModifiers.fillMaxWidth);
+        }
+        composer.endBox(Paddings.padding(SizeModifiers.fillMaxWidth, 16.0F, 8.0F, 16.0F, 8.0F));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import org.tortatec.filewall.R;
+
+/**
+ * The permission checkboxes of a rule: block, read, write and list files, in that order, each a
+ * checkbox followed by its label. Each tap calls its callback with the new Boolean. While block
+ * is checked the other three are disabled, since a blocking rule grants nothing.
+ */
+public final class PermissionControls {
+    public static void permissionToggles(boolean blocked, boolean read, boolean write, boolean list, Action1 onBlockChange, Action1 onReadChange,
+            Action1 onWriteChange, Action1 onListChange, gl0 composer, int changed) {
+        Composer k = (Composer) composer;
+        k.startReplaceGroup(-1148712390);
+        k.startBox(1, true).setGravity(android.view.Gravity.CENTER_VERTICAL);
+        toggle(k, 2, blocked, onBlockChange, true, R.string.block);
+        toggle(k, 3, read, onReadChange, !blocked, R.string.perm_read);
+        toggle(k, 4, write, onWriteChange, !blocked, R.string.perm_write);
+        toggle(k, 5, list, onListChange, !blocked, R.string.perm_list);
+        k.endBox(SizeModifiers.fillMaxWidth);
+        k.end(false);
+    }
+
+    static void toggle(Composer k, int key, boolean checked, Action1 onChange, boolean enabled, int label) {
+        k.startReplaceGroup(key);
+        k.checkbox(checked, onChange, enabled, EmptyModifier.instance);
+        Texts.Text(StringResources.stringResource(label, k), Paddings.padding(EmptyModifier.instance, 0.0F, 0.0F, 8.0F, 0.0F), 0L, 0L, null, 0L, null, 0L, 0,
+                false, 0, 0, null, k, 0, 0, 0);
+        k.end(false);
+    }
+}

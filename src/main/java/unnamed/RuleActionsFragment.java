@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+/**
+ * The rules tab of the main screen: the stored rules (RuleRows), from the activity's
+ * SharedViewModel, which the tab reads again each time it resumes (a rule added in
+ * AddRuleActivity shows on return). editor is the rule editor's dialog.
+ */
+public final class RuleActionsFragment extends Fragment {
+    public final DialogState editor = new DialogState();
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseActivity activity = (BaseActivity) getActivity();
+        this.viewModel = new ViewModelLazy(ClassReference.forClass(SharedViewModel.class), new ActivityLambda(activity, 1), new ActivityLambda(activity, 0),
+                new ActivityLambda(activity, 2));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater) {
+        ComposeHostView composeView = new ComposeHostView(requireContext());
+        composeView.setContent(new ComposableContent(-1361570146, true, new RuleRows(this, null, 0)));
+        return composeView;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ((SharedViewModel) viewModel.getValue()).loadLogs();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * One-argument bodies of the screens; kind picks the body. 6 (the authentication screen's
+ * DisposableEffect) adds the observer that re-reads the AuthViewModel on each resume to the
+ * lifecycle owner and returns the s1 that removes it. 13 (the request form's duration picker)
+ * takes the picked label and sets the form's duration and the default one.
+ */
+public final class g implements OneArgFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public g(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        if (kind == 6) {
+            xy0 owner = (xy0) first;
+            j1 observer = new j1(1, (AuthViewModel) second);
+            owner.g().a(observer);
+            return new s1(2, owner, observer);
+        }
+        DocumentConfirmationViewModel state = (DocumentConfirmationViewModel) first;
+        AccessDuration duration = AccessParser.parse((String) input);
+        state.duration.k(duration);
+        // The pick also becomes the default duration (SharedViewModel.requestIndex) of later requests.
+        ((SharedViewModel) second).setDefaultDuration(duration.ordinal());
+        return Unit.INSTANCE;
+    }
+}

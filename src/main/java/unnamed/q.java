@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import org.tortatec.filewall.R;
+
+/** Told on the main thread that the access logs of activity were cleared (kind 2): says so. */
+public final class q implements zj0 {
+    public final int kind;
+    public final Activity activity;
+
+    public q(int kind, Activity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        Toast.makeText(activity, R.string.logs_cleared, Toast.LENGTH_SHORT).show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Kind 4: the confirm button of the dialog shown once biometrics are on. It closes the dialog,
+ * clears the result that opened it and runs onCheckAuth (the access check).
+ */
+public final class q1 implements BinaryLambda {
+    public final AuthViewModel viewModel;
+    public final Action onCheckAuth;
+    public final MutableState showBiometricDialog;
+    public final int kind;
+
+    public q1(AuthViewModel viewModel, Action onCheckAuth, MutableState showBiometricDialog, int kind) {
+        this.viewModel = viewModel;
+        this.onCheckAuth = onCheckAuth;
+        this.showBiometricDialog = showBiometricDialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Compositions.Dialog(() -> {
+            showBiometricDialog.setValue(Boolean.FALSE);
+            viewModel.authResult.setValue(null);
+            onCheckAuth.invoke();
+            return Unit.INSTANCE;
+        }, null, false, null, null, null, (scope, c, ch) -> {
+            Texts.Text("OK", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        }, (Composer) composer, 0, 4);
+        return Unit.INSTANCE;
+    }
+}

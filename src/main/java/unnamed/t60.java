@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.Gravity;
+
+import org.tortatec.filewall.R;
+
+/**
+ * Small composables of the confirmation screen, as (composer, changed) or, as button content,
+ * (scope, composer, changed); kind picks one. 0: the request dialog's title row, the title and a
+ * Later button that runs target. 1: nothing (the request dialog's own button slots, since its
+ * buttons sit in its body). 2: the text target. 3: a text button labelled label that runs target.
+ */
+public final class t60 implements ok0, TriFunction {
+    public final Object target;
+    public final Object label;
+    public final int kind;
+
+    public t60(Object target, int kind) {
+        this(target, null, kind);
+    }
+
+    public t60(Object target, Object label, int kind) {
+        this.target = target;
+        this.label = label;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        Composer k = (Composer) composer;
+        switch (kind) {
+            case 0:
+                k.startBox(1, true).setGravity(Gravity.CENTER_VERTICAL);
+                Texts.Text(StringResources.stringResource(R.string.confirm_title, k), new PaddingValues(1.0F, true), 0L, 0L, FontWeight.bold, 0L, null, 0L, 0,
+                        false, 0, 0, null, k, 0, 0, 0);
+                new t60(target, StringResources.stringResource(R.string.later, k), 3).g(k, 0);
+                k.endBox(SizeModifiers.fillMaxWidth);
+                break;
+            case 1:
+                break;
+            case 2:
+                Texts.Text((String) target, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 0);
+                break;
+            default:
+                Compositions.Dialog((Action) target, null, true, null, null, null, new t60(label, 2), k, 0, 0);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return g(composer, changed);
+    }
+}

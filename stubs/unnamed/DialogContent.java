@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose ui's dialog wrapper state that ScreenContent2 renders: onDismiss and properties (compile-only). */
+public final class DialogContent {
+    public Object callback;
+    public Object properties;
+}

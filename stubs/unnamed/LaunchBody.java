@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stand-in for the library body that SuspendBlock case 1 launches after the previous job (compile-only). */
+public final class LaunchBody extends xa2 implements ok0 {
+    public LaunchBody(us0 previous, ResultHolder holder, my completion, int kind) {
+        super(2, completion);
+    }
+
+    @Override
+    public my p(my completion, Object value) {
+        return this;
+    }
+
+    @Override
+    public Object r(Object result) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object g(Object scope, Object completion) {
+        return Unit.INSTANCE;
+    }
+}
