@@ -30,13 +30,11 @@ public final class PathUtils {
         return ignoreCase ? text.toLowerCase().indexOf(other.toLowerCase(), start) : text.indexOf(other, start);
     }
 
-    /** The path before its last "/", or null when there is none; with skipRoot, "." counts as none. */
-    public static String parentOf(String path, boolean skipRoot) {
-        int slash = path.lastIndexOf('/');
-        if (slash <= 0) {
-            return null;
-        }
-        String parent = path.substring(0, slash);
-        return skipRoot && parent.equals(".") ? null : parent;
+    /**
+     * The folder a request card names under in_folder: DatabaseHelper.normalizePath under the name
+     * DispatchingLambda case 0 calls (with isDirectory true the folder path is its own folder).
+     */
+    public static String parentOf(String path, boolean isDirectory) {
+        return DatabaseHelper.normalizePath(path, isDirectory);
     }
 }

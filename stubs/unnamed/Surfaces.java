@@ -1,8 +1,14 @@
 package unnamed;
 
-/** Stand-in for RowKt under the renamer's label Surfaces; measurePolicy is rowMeasurePolicy. */
+import android.view.Gravity;
+
+/**
+ * Stand-in for ColumnKt under the renamer's label Surfaces; measurePolicy is
+ * columnMeasurePolicy (the lines of the request card, DispatchingLambda case 0). A Column aligns
+ * its children only across, so only the horizontal part of the alignment counts.
+ */
 public final class Surfaces {
     public static Background measurePolicy(SpacedArrangement arrangement, Alignment alignment, gl0 composer, int changed) {
-        return new Background(arrangement, alignment);
+        return new Background(arrangement, new Alignment(alignment.gravity & Gravity.HORIZONTAL_GRAVITY_MASK));
     }
 }

@@ -11,7 +11,7 @@ import java.util.LinkedHashSet;
 
 /**
  * The access-logs screen's list: every access_logs row, newest first, as AccessEntry items with
- * the app's label and the rule behind the row (soft-deleted rules included). load() reads the
+ * the app's label and the rule behind the row while that rule is not deleted. load() reads the
  * rows again; the screen calls it on each resume. exporter writes the same list to CSV.
  */
 public final class AccessLogsViewModel extends ApplicationViewModel {
@@ -47,7 +47,7 @@ public final class AccessLogsViewModel extends ApplicationViewModel {
         HashMap rules = new HashMap();
         if (!ruleIds.isEmpty()) {
             Cursor ruleCursor = db.query("rules", new String[]{"id", "file", "is_directory", "package", "access_type", "access_duration", "access_resolution", "is_list_of_files_allowed", "created_at", "order_position"},
-                    "id " + DatabaseHelper.makePlaceholders(ruleIds.size()), (String[]) ruleIds.toArray(new String[0]), null, null, null);
+                    "deleted_at IS NULL AND id " + DatabaseHelper.makePlaceholders(ruleIds.size()), (String[]) ruleIds.toArray(new String[0]), null, null, null);
             for (Object rule : DatabaseHelper.cursorToRules(ruleCursor)) {
                 rules.put(((RuleItem) rule).id, rule);
             }

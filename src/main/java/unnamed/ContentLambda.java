@@ -29,7 +29,7 @@ public final class ContentLambda implements BinaryLambda {
         r81 settings = (r81) ComposeHelpers.collectAsState(viewModel.settings, viewModel.settings.getValue(), composer, 0).getValue();
         int durationIndex = (Integer) ComposeHelpers.collectAsState(shared.requestIndex, shared.requestIndex.getValue(), composer, 0).getValue();
         composer.startBox(1247724550, false);
-        Texts.Text("Version " + fragment.versionName, Paddings.padding(EmptyModifier.instance, 16.0F, 16.0F, 16.0F, 8.0F), 0L, 0L, null, 0L, null, 0L,
+        Texts.Text("Version " + fragment.versionName, Paddings.padding(EmptyModifier.instance, 8.0F, 16.0F, 8.0F, 8.0F), 0L, 0L, null, 0L, null, 0L,
                 0, false, 0, 0, null, composer, 0, 0, 0);
         StateHelpers.switchRow(composer, 1, null, "Silence mode", Boolean.TRUE.equals(settings.c(SettingsStore.SILENCE_MODE)), true,
                 handler(composer, "onToggleSilenceMode", 10));

@@ -47,6 +47,9 @@ public final class ExportAction implements zj0, BinaryLambda, TriFunction, FourA
                 break;
             default:
                 new UiActionHandler(1, activity, AccessLogsActivity.class, "deleteRule", "deleteRule(J)V", 0, 0, 1).invoke(value);
+                // The handler edits the list in place, which a state holding that same list does
+                // not see; the rows are read again.
+                activity.getViewModel().load();
                 break;
         }
         return Unit.INSTANCE;
@@ -104,12 +107,9 @@ public final class ExportAction implements zj0, BinaryLambda, TriFunction, FourA
         RuleItem rule = record.matchedRule;
         if (rule != null) {
             composer.startBox(2, true);
-            String ruleText = activity.getString(R.string.rule_behind, rule.accessType.label, rule.accessResolution.label, rule.accessDuration.label);
-            Texts.Text(rule.deletedAt == null ? ruleText : ruleText + " " + activity.getString(R.string.rule_deleted), new PaddingValues(1.0F, true), 0L,
-                    TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-            if (rule.deletedAt == null) {
-                Compositions.Dialog(new ExportAction(9, activity, rule.id), null, true, null, null, null, new ExportAction(6, activity, R.string.delete_rule), composer, 0, 0);
-            }
+            Texts.Text(activity.getString(R.string.rule_behind, rule.accessType.label, rule.accessResolution.label, rule.accessDuration.label),
+                    new PaddingValues(1.0F, true), 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            Compositions.Dialog(new ExportAction(9, activity, rule.id), null, true, null, null, null, new ExportAction(6, activity, R.string.delete_rule), composer, 0, 0);
             composer.endBox(SizeModifiers.fillMaxWidth);
         }
         composer.endBox(Paddings.padding(SizeModifiers.fillMaxWidth, 16.0F, 8.0F, 16.0F, 8.0F));

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.app.FragmentManager;
+import android.app.FragmentTransaction;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -41,12 +43,12 @@ public final class MainContent implements ok0, TriFunction, kk0, zj0, Composer.F
     @Override
     public final Object g(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        SharedViewModel viewModel = (SharedViewModel) activity.requestsViewModel.getValue();
         switch (kind) {
             case 0:
                 composer.scaffold((String) captured, null, new MainContent(null, activity, 1), new MainContent(null, activity, 2));
                 break;
             case 3: {
+                SharedViewModel viewModel = (SharedViewModel) activity.requestsViewModel.getValue();
                 List items = (List) ComposeHelpers.collectAsState(viewModel.requests, null, composer, 0).getValue();
                 if (items == null || items.isEmpty()) {
                     composer.startReplaceGroup(1);
@@ -61,8 +63,9 @@ public final class MainContent implements ok0, TriFunction, kk0, zj0, Composer.F
                 break;
             }
             default: {
-                // A FrameLayout with an id of its own holds the fragment; the fragment is added
-                // once, after this pass, and removed when the tab leaves (kind 5).
+                // A FrameLayout with an id of its own holds the fragment, tagged with the route; the
+                // fragment is added once, after this pass, in place of one the activity restored
+                // under that tag, and removed when the tab leaves (kind 5).
                 FrameLayout frame = (FrameLayout) composer.rememberNew(FrameLayout.class);
                 if (frame.getId() == View.NO_ID) {
                     frame.setId(View.generateViewId());
@@ -71,7 +74,13 @@ public final class MainContent implements ok0, TriFunction, kk0, zj0, Composer.F
                 Object host = composer.rememberedValue();
                 if (host == ComposerDefaults.empty) {
                     vi0 fragment = Screen.RULES.route.equals(captured) ? new RuleActionsFragment() : new AboutFragment();
-                    activity.getFragmentManager().beginTransaction().add(frame.getId(), fragment).commitAllowingStateLoss();
+                    FragmentManager manager = activity.getFragmentManager();
+                    FragmentTransaction transaction = manager.beginTransaction();
+                    android.app.Fragment restored = manager.findFragmentByTag((String) captured);
+                    if (restored != null) {
+                        transaction.remove(restored);
+                    }
+                    transaction.add(frame.getId(), fragment, (String) captured).commitAllowingStateLoss();
                     composer.updateRememberedValue(new MainContent(fragment, activity, 5));
                 }
                 break;
@@ -186,7 +195,7 @@ public final class MainContent implements ok0, TriFunction, kk0, zj0, Composer.F
             return Unit.INSTANCE;
         }
         List members = ((ListAccessRequestItem) captured).members;
-        java.util.ArrayList ids = new java.util.ArrayList(members.size());
+        ArrayList ids = new ArrayList(members.size());
         for (Object member : members) {
             ids.add(((AccessRequest) member).requestId);
         }
@@ -197,7 +206,6 @@ public final class MainContent implements ok0, TriFunction, kk0, zj0, Composer.F
     /** Kind 5: the tab's fragment leaves with it. */
     @Override
     public final void forget() {
-        FragmentManager manager = activity.getFragmentManager();
-        manager.beginTransaction().remove((vi0) captured).commitAllowingStateLoss();
+        activity.getFragmentManager().beginTransaction().remove((vi0) captured).commitAllowingStateLoss();
     }
 }

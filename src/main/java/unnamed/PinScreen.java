@@ -41,13 +41,14 @@ public final class PinScreen implements BinaryLambda {
         composer.textField((String) pin.getValue(), value -> {
             pin.setValue(value);
             return Unit.INSTANCE;
-        }, newPin ? "New PIN" : "PIN", true, Paddings.padding(SizeModifiers.fillMaxWidth, 32.0F, 0.0F, 32.0F, 0.0F));
+        }, newPin ? "New PIN" : "PIN", true, Paddings.padding(SizeModifiers.fillMaxWidth, 16.0F, 8.0F, 16.0F, 8.0F));
         String shown = (String) message.getValue();
         if (shown != null) {
             ColorScheme scheme = (ColorScheme) composer.consume(ThemeLocals.localColorScheme);
             Texts.Text(shown, Paddings.padding(EmptyModifier.instance, 16.0F, 8.0F, 16.0F, 0.0F), scheme.error, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 0);
         }
+        Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.instance, 16.0F));
         Compositions.Button(() -> {
             if (!(Boolean) verify.invoke(pin.getValue())) {
                 pin.setValue("");
@@ -55,7 +56,7 @@ public final class PinScreen implements BinaryLambda {
                 message.setValue(lockout != null ? lockout : "Wrong PIN");
             }
             return Unit.INSTANCE;
-        }, Paddings.padding(EmptyModifier.instance, 0.0F, 16.0F, 0.0F, 0.0F), false, null, null, null, null, null, (TriFunction) (scope, k, ch) -> {
+        }, null, false, null, null, null, null, null, (TriFunction) (scope, k, ch) -> {
             Texts.Text("OK", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) k, 0, 0, 0);
             return Unit.INSTANCE;
         }, composer, 0, 4);

@@ -33,7 +33,10 @@ public final class t60 implements ok0, TriFunction {
                 k.startBox(1, true).setGravity(Gravity.CENTER_VERTICAL);
                 Texts.Text(StringResources.stringResource(R.string.confirm_title, k), new PaddingValues(1.0F, true), 0L, 0L, FontWeight.bold, 0L, null, 0L, 0,
                         false, 0, 0, null, k, 0, 0, 0);
+                // The dialog raises the text size for its title; the button keeps the normal one.
+                Object titleSize = k.provide(Texts.LocalFontSize, TextUnits.sp(14));
                 new t60(target, StringResources.stringResource(R.string.later, k), 3).g(k, 0);
+                k.provide(Texts.LocalFontSize, titleSize);
                 k.endBox(SizeModifiers.fillMaxWidth);
                 break;
             case 1:

@@ -146,7 +146,9 @@ public final class AddRuleTest {
     }
 
     private FilewallProvider providerAs(String pkg) {
-        FilewallProvider provider = Robolectric.setupContentProvider(FilewallProvider.class, "org.tortatec.filewall.provider");
+        // As on a device, the app's own provider gets the application as its context.
+        FilewallProvider provider = new FilewallProvider();
+        provider.attachInfo(app, app.getPackageManager().resolveContentProvider("org.tortatec.filewall.provider", 0));
         ((ShadowContentProvider) Shadow.extract(provider)).setCallingPackage(pkg);
         return provider;
     }

@@ -28,7 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start, as Android does it: the manifest's application (SFApplication), then the launcher
- * activity, or the activity named by -Dactivity=Name with -Dextras=key=value,key2=true. Prints
+ * activity, or the activity named by -Dactivity=Name with -Dextras=key=value,key2=true (request=./a/b
+ * gives DocumentConfirmationActivity a request for that document). Prints
  * the screen's visible texts and controls and writes target/screen-Name.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +47,8 @@ public final class AppStart {
             String[] kv = pair.split("=", 2);
             String value = kv.length > 1 ? kv[1] : "";
             if (value.equals("true") || value.equals("false")) intent.putExtra(kv[0], Boolean.parseBoolean(value));
+            // request=<document id>: DocumentConfirmationActivity's request, a read by com.example.app
+            else if (kv[0].equals("request")) intent.putExtra("request", new unnamed.ConfirmationRequest(0L, value, false, "r", "com.example.app", false, "read"));
             else intent.putExtra(kv[0], value);
         }
         Activity activity = (Activity) Robolectric.buildActivity((Class) cls, intent).setup().get();
@@ -60,7 +63,7 @@ public final class AppStart {
         }
         System.out.println(out);
         Intent next = shadowOf(activity).getNextStartedActivity();
-        if (next != null) System.out.println("Started: " + next.getComponent().getClassName());
+        if (next != null) System.out.println("Started: " + next);
         File png = new File("target/screen-" + cls.getSimpleName() + ".png");
         png.getParentFile().mkdirs();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -86,10 +89,11 @@ public final class AppStart {
         return simpleName;
     }
 
-    /** Visible texts and controls, indented by depth. */
+    /** Visible texts and controls, indented by the depth of the printed ones. */
     static void dump(View view, StringBuilder out, int depth) {
         if (view.getVisibility() != View.VISIBLE) return;
         String pad = "  ".repeat(depth);
+        int length = out.length();
         if (view instanceof EditText) {
             out.append(pad).append("[field] ").append(((EditText) view).getText()).append('\n');
         } else if (view instanceof CompoundButton) {
@@ -103,7 +107,8 @@ public final class AppStart {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), out, depth + 1);
+            int childDepth = out.length() > length ? depth + 1 : depth;
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), out, childDepth);
         }
     }
 }

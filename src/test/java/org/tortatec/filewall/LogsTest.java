@@ -17,7 +17,6 @@ import android.widget.TextView;
 import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -41,6 +40,7 @@ import unnamed.AccessDuration;
 import unnamed.AccessResolution;
 import unnamed.DatabaseHelper;
 import unnamed.FileAccessType;
+import unnamed.LogCollector;
 import unnamed.Logger;
 import unnamed.RuleItem;
 
@@ -67,30 +67,27 @@ public final class LogsTest {
 
     @Test
     public void accessLogsShowBothCallersNewestFirstAndDeleteTheRuleBehindAnEntry() throws Exception {
-        db.upsertRule(new RuleItem(null, ".", true, ALPHA, FileAccessType.READ_ONLY_ACCESS, AccessDuration.FOREVER,
-                AccessResolution.ENTIRE_FOLDER_INCLUDE_SUBFOLDERS, true, System.currentTimeMillis(), 0L, null));
+        rule(FileAccessType.READ_ONLY_ACCESS, AccessDuration.FOREVER);
         call(ALPHA);
         call(BETA);
-        AccessLogsActivity activity = Robolectric.buildActivity(AccessLogsActivity.class).setup().get();
-        idle();
-        String screen = texts(activity.getWindow().getDecorView());
+        View logs = openAccessLogs();
+        String screen = texts(logs);
         assertTrue(screen, screen.contains("Access logs") && screen.contains("Rule: Read only, Entire folder and subfolders, Forever"));
         assertTrue(screen, screen.indexOf("Beta") < screen.indexOf("Alpha") && screen.contains("read \u00b7 Requested") && screen.contains("read \u00b7 Allowed"));
 
-        click(activity.getWindow().getDecorView(), "Delete rule");
+        click(logs, "Delete rule");
         assertTrue(db.getRulesForPackage(ALPHA).isEmpty());
-        assertFalse(texts(activity.getWindow().getDecorView()).contains("Delete rule"));
+        screen = texts(logs);
+        assertTrue(screen, !screen.contains("Delete rule") && !screen.contains("Rule:") && screen.contains("read \u00b7 Allowed"));
     }
 
     @Test
     public void exportWritesRowsThatMatchTheHeader() throws Exception {
-        db.upsertRule(new RuleItem(null, ".", true, ALPHA, FileAccessType.FULL_ACCESS, AccessDuration.ONE_DAY,
-                AccessResolution.ENTIRE_FOLDER_INCLUDE_SUBFOLDERS, true, System.currentTimeMillis(), 0L, null));
+        rule(FileAccessType.FULL_ACCESS, AccessDuration.ONE_DAY);
         call(ALPHA);
         call(BETA);
-        AccessLogsActivity activity = Robolectric.buildActivity(AccessLogsActivity.class).setup().get();
-        idle();
-        click(activity.getWindow().getDecorView(), "Export");
+        View logs = openAccessLogs();
+        click(logs, "Export");
         File csv = new File(app.getFilesDir(), "logs/access_logs.csv");
         waitFor(() -> ShadowToast.showedToast("Exported to " + csv.getPath()));
 
@@ -117,16 +114,15 @@ public final class LogsTest {
     @Test
     public void clearAsksFirstThenEmptiesTheList() {
         call(ALPHA);
-        AccessLogsActivity activity = Robolectric.buildActivity(AccessLogsActivity.class).setup().get();
-        idle();
-        click(activity.getWindow().getDecorView(), "Clear");
+        View logs = openAccessLogs();
+        click(logs, "Clear");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains("Delete every access log entry?"));
         click(dialog.getWindow().getDecorView(), "Clear");
         waitFor(() -> ShadowToast.showedToast("Access logs cleared"));
         idle();
         assertEquals(0, DatabaseUtils.queryNumEntries(db.getReadableDatabase(), "access_logs"));
-        assertTrue(texts(activity.getWindow().getDecorView()).contains("No access logs"));
+        assertTrue(texts(logs).contains("No access logs"));
         assertFalse(dialog.isShowing());
     }
 
@@ -154,11 +150,14 @@ public final class LogsTest {
         idle();
         click(main.getWindow().getDecorView(), app.getString(R.string.tab_settings));
         File logFile = new File(app.getFilesDir(), "logs/logs.txt");
+        LogCollector writer = ((SFApplication) app).appLogCollector.listener;
         toggle(main, "Debug mode");
+        waitFor(() -> writer.enabled);
         Logger.log(3, "LogsTest", "written while debugging");
-        waitFor(() -> logFile.exists() && read(logFile).contains("written while debugging"));
+        assertTrue(read(logFile).contains("LogsTest: written while debugging"));
         toggle(main, "Debug mode");
         assertFalse(logFile.exists());
+        waitFor(() -> !writer.enabled);
         Logger.log(3, "LogsTest", "not written");
         assertFalse(logFile.exists());
 
@@ -168,6 +167,18 @@ public final class LogsTest {
         waitFor(() -> DatabaseUtils.queryNumEntries(db.getReadableDatabase(), "access_logs") == 0);
         call(BETA);
         assertEquals(0, DatabaseUtils.queryNumEntries(db.getReadableDatabase(), "access_logs"));
+    }
+
+    /** Alpha may list and use the whole vault. */
+    private void rule(FileAccessType type, AccessDuration duration) {
+        db.upsertRule(new RuleItem(null, ".", true, ALPHA, type, duration, AccessResolution.ENTIRE_FOLDER_INCLUDE_SUBFOLDERS, true,
+                System.currentTimeMillis(), 0L, null));
+    }
+
+    private static View openAccessLogs() {
+        View screen = Robolectric.buildActivity(AccessLogsActivity.class).setup().get().getWindow().getDecorView();
+        idle();
+        return screen;
     }
 
     private void install(String pkg, String label) {
@@ -181,45 +192,21 @@ public final class LogsTest {
 
     /** The caller lists the vault root through the provider. */
     private void call(String pkg) {
-        FilewallProvider provider = Robolectric.setupContentProvider(FilewallProvider.class, "org.tortatec.filewall.provider");
+        // As on a device, the app's own provider gets the application as its context.
+        FilewallProvider provider = new FilewallProvider();
+        provider.attachInfo(app, app.getPackageManager().resolveContentProvider("org.tortatec.filewall.provider", 0));
         ((ShadowContentProvider) Shadow.extract(provider)).setCallingPackage(pkg);
-        try {
-            provider.queryChildDocuments(".", null, (String) null).close();
-        } catch (java.io.FileNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        provider.queryChildDocuments(".", null, (String) null).close();
         idle();
     }
 
-    private static String read(File file) {
-        try {
-            return new String(Files.readAllBytes(file.toPath()));
-        } catch (java.io.IOException e) {
-            return "";
-        }
+    private static String read(File file) throws java.io.IOException {
+        return new String(Files.readAllBytes(file.toPath()));
     }
 
-    /** The cells of one CSV line; a quoted cell may hold commas and doubled quotes. */
+    /** The cells of one CSV line (these hold no commas or quotes). */
     private static List<String> cells(String line) {
-        List<String> cells = new ArrayList<>();
-        StringBuilder cell = new StringBuilder();
-        boolean quoted = false;
-        for (int i = 0; i < line.length(); i++) {
-            char c = line.charAt(i);
-            if (quoted && c == '"' && i + 1 < line.length() && line.charAt(i + 1) == '"') {
-                cell.append('"');
-                i++;
-            } else if (c == '"') {
-                quoted = !quoted;
-            } else if (c == ',' && !quoted) {
-                cells.add(cell.toString());
-                cell.setLength(0);
-            } else {
-                cell.append(c);
-            }
-        }
-        cells.add(cell.toString());
-        return cells;
+        return Arrays.asList(line.split(",", -1));
     }
 
     private static void idle() {

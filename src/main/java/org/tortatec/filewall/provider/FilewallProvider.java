@@ -98,9 +98,9 @@ public final class FilewallProvider extends DocumentsProvider {
     public final String copyDocument(String sourceId, String targetParentId) throws FileNotFoundException {
         Logger.log(3, "FilewallProvider", "copyDocument " + sourceId + " to " + targetParentId);
 
-        // Refuses a target whose id begins with the source id, so a directory is not copied into
-        // itself, for example "./a" into "./a/b".
-        if (targetParentId.startsWith(sourceId)) {
+        // Refuses a target that is the source or lies inside it, so a directory is not copied into
+        // itself, for example "./a" into "./a/b"; the "/" lets "./a" go into its sibling "./ab".
+        if (targetParentId.concat("/").startsWith(sourceId.concat("/"))) {
             throw new FileNotFoundException("Copying to a subdirectory is not allowed");
         }
 
@@ -643,7 +643,7 @@ public final class FilewallProvider extends DocumentsProvider {
         Logger.log(3, "FilewallProvider", "moveDocument " + documentId + " from " + sourceParentDocumentId + " to " + targetParentDocumentId);
 
         // Same self-nesting refusal as copyDocument.
-        if (targetParentDocumentId.startsWith(documentId)) {
+        if (targetParentDocumentId.concat("/").startsWith(documentId.concat("/"))) {
             throw new FileNotFoundException("Copying to a subdirectory is not allowed");
         }
 
