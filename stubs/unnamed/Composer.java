@@ -48,7 +48,6 @@ public abstract class Composer extends gl0 implements IntrinsicScope, DensitySco
     static final int NODE = 125;
     static final ArrayList<Composer> live = new ArrayList<>();
     static final Handler main = new Handler(Looper.getMainLooper());
-    static boolean posted;
     static boolean composing;
     static int chained;
 
@@ -119,24 +118,24 @@ public abstract class Composer extends gl0 implements IntrinsicScope, DensitySco
      */
     static void invalidate() {
         synchronized (live) {
-            if (posted) {
+            // The queue itself says whether a pass waits: a flag would stay set if the queue were
+            // emptied without running it (as a test's end empties it).
+            if (main.hasCallbacks(RECOMPOSE)) {
                 return;
             }
             chained = composing ? chained + 1 : 0;
             if (chained > 10) {
                 return;
             }
-            posted = true;
+            main.post(RECOMPOSE);
         }
-        main.post(() -> {
-            synchronized (live) {
-                posted = false;
-            }
-            for (Composer composer : new ArrayList<>(live)) {
-                composer.recompose();
-            }
-        });
     }
+
+    static final Runnable RECOMPOSE = () -> {
+        for (Composer composer : new ArrayList<>(live)) {
+            composer.recompose();
+        }
+    };
 
     final Group startGroup(int key) {
         Group parent = current;

@@ -18,7 +18,7 @@ import org.tortatec.filewall.confirm.DocumentConfirmationActivity;
 /**
  * The main screen; kind picks the part and captured holds what that part needs.
  * 0 (composer, changed): the frame, titled with the app name (captured), with the add-rule
- * action. 1 (scope, composer, changed): that action (ActivityActionLambda 16). 2 (padding,
+ * action. 1 (scope, composer, changed): that action (ActivityActionLambda 16), while unlocked. 2 (padding,
  * composer, changed): the body: while the app is locked (MainViewModel.lockState) only the unlock
  * action (ActivityActionLambda 17); otherwise a note while protection is off
  * (MainViewModel.accessState), the screen of the route in SharedViewModel.selectedState (none
@@ -97,7 +97,13 @@ public final class MainContent implements ok0, TriFunction, kk0, zj0, Composer.F
             Texts.Text(label, null, 0L, 0L, kind == 10 ? FontWeight.bold : null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
             return Unit.INSTANCE;
         }
+        MainViewModel mainViewModel = (MainViewModel) activity.accessViewModel.getValue();
+        boolean locked = Boolean.TRUE.equals(ComposeHelpers.collectAsState(mainViewModel.lockState, Boolean.FALSE, composer, 0).getValue());
         if (kind == 1) {
+            // A locked app offers no action but unlocking.
+            if (locked) {
+                return Unit.INSTANCE;
+            }
             Object onAddRule = composer.rememberedValue();
             if (onAddRule == ComposerDefaults.empty) {
                 onAddRule = new ActivityActionLambda(0, activity, MainActivity.class, "onAddRule", "onAddRule()V", 0, 0, 16);
@@ -106,9 +112,7 @@ public final class MainContent implements ok0, TriFunction, kk0, zj0, Composer.F
             Compositions.Dialog((Action) onAddRule, null, true, null, null, null, new MainContent(R.string.add_rule, activity, 9), composer, 0, 0);
             return Unit.INSTANCE;
         }
-        MainViewModel mainViewModel = (MainViewModel) activity.accessViewModel.getValue();
         SharedViewModel viewModel = (SharedViewModel) activity.requestsViewModel.getValue();
-        boolean locked = Boolean.TRUE.equals(ComposeHelpers.collectAsState(mainViewModel.lockState, Boolean.FALSE, composer, 0).getValue());
         boolean protectionOff = Boolean.TRUE.equals(ComposeHelpers.collectAsState(mainViewModel.accessState, Boolean.FALSE, composer, 0).getValue());
         Object route = ComposeHelpers.collectAsState(viewModel.selectedState, null, composer, 0).getValue();
         Modifier padded = Paddings.padding(EmptyModifier.instance, 16.0F, 16.0F, 16.0F, 16.0F);

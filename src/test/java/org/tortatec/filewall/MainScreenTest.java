@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.tortatec.filewall.auth.AuthActivity;
 import org.tortatec.filewall.confirm.DocumentConfirmationActivity;
 import org.tortatec.filewall.confirm.DocumentConfirmationReceiver;
+import org.tortatec.filewall.rules.add.AddRuleActivity;
 
 import unnamed.AccessDuration;
 import unnamed.AccessResolution;
@@ -120,31 +121,20 @@ public final class MainScreenTest {
         return out;
     }
 
-    static TextView find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the nth (0-based) text on screen that reads text, through its clickable parent. */
     static void tap(View root, String text, int nth) {
-        List<TextView> all = new ArrayList<>();
-        collect(root, text, all);
-        View view = all.get(nth);
+        View view = find(root, text, nth);
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
         view.performClick();
         idle();
+    }
+
+    static TextView find(View root, String text, int nth) {
+        List<TextView> all = new ArrayList<>();
+        collect(root, text, all);
+        return all.get(nth);
     }
 
     static void collect(View view, String text, List<TextView> out) {
@@ -209,7 +199,7 @@ public final class MainScreenTest {
     }
 
     @Test
-    public void rulesTabListsStoredRulesWhoseEditReorderAndDeleteAreStoredAndOpenRequestsRoutesBack() throws Exception {
+    public void rulesTabListsRulesWhoseAddEditReorderAndDeleteWorkAndOpenRequestsRoutesBack() throws Exception {
         long now = System.currentTimeMillis();
         rule(ONE, "./docs/a.txt", now);
         rule(TWO, "./pics/c.jpg", now);
@@ -219,6 +209,8 @@ public final class MainScreenTest {
         List<String> shown = texts(activity);
         assertTrue(shown.toString(), shown.indexOf("./docs/a.txt") >= 0 && shown.indexOf("./docs/a.txt") < shown.indexOf("./pics/c.jpg"));
         assertTrue(shown.contains("App One") && shown.contains("Read only \u00b7 1 day"));
+        tap(root, "Add rule", 0);
+        assertEquals(AddRuleActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // Reorder: the first rule goes down.
         tap(root, "Down", 0);
@@ -228,19 +220,19 @@ public final class MainScreenTest {
         // Edit: the rule of app one (now second) gets write access.
         tap(root, "Edit", 1);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        TextView write = find(dialog, "Write");
+        TextView write = find(dialog, "Write", 0);
         ViewGroup row = (ViewGroup) write.getParent();
         row.getChildAt(row.indexOfChild(write) - 1).performClick();
         idle();
         tap(dialog, "Save", 0);
-        await(() -> rulesColumn("access_type").equals("READ_ONLY_ACCESS;FULL_ACCESS;"));
-        assertTrue(texts(activity).contains("Read and write \u00b7 1 day"));
+        await(() -> texts(activity).contains("Read and write \u00b7 1 day"));
+        assertEquals("READ_ONLY_ACCESS;FULL_ACCESS;", rulesColumn("access_type"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         // Delete the first rule.
         tap(root, "Delete", 0);
-        await(() -> rulesColumn("file").equals("./docs/a.txt;"));
-        assertFalse(texts(activity).contains("./pics/c.jpg"));
+        await(() -> !texts(activity).contains("./pics/c.jpg"));
+        assertEquals("./docs/a.txt;", rulesColumn("file"));
 
         // The notification's tap routes back to the requests list.
         activity.onNewIntent(new Intent().putExtra("open_requests", true));
@@ -264,7 +256,7 @@ public final class MainScreenTest {
         ((SFApplication) app).refreshAccessStatus();
         MainActivity activity = start();
         List<String> shown = texts(activity);
-        assertTrue(shown.toString(), shown.contains("Filewall is locked") && !shown.contains("Rules"));
+        assertTrue(shown.toString(), shown.contains("Filewall is locked") && !shown.contains("Rules") && !shown.contains("Add rule"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         shadowOf(app).clearNextStartedActivities();
         tap(activity.getWindow().getDecorView(), "Unlock", 0);

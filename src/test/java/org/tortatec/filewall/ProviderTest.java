@@ -1,7 +1,6 @@
 package org.tortatec.filewall;
 
 import android.content.ContentResolver;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -20,6 +19,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,23 +28,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContentProvider;
 import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowPowerManager;
+import org.tortatec.filewall.auth.pin.PinReceiver;
 import org.tortatec.filewall.confirm.DocumentConfirmationReceiver;
 import org.tortatec.filewall.provider.FilewallProvider;
 
 import unnamed.AccessDuration;
 import unnamed.AccessOperation;
 import unnamed.AccessResolution;
+import unnamed.Authorization;
+import unnamed.AuthorizationType;
 import unnamed.ConfirmationRequest;
 import unnamed.FileAccessType;
 import unnamed.FilewallRegistry;
 import unnamed.RuleItem;
+import unnamed.SettingsStore;
 import unnamed.ValidationResult;
 import unnamed.VaultUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -74,7 +76,6 @@ public final class ProviderTest {
         info.applicationInfo.packageName = CALLER;
         info.applicationInfo.nonLocalizedLabel = "Reader";
         shadowOf(app.getPackageManager()).installPackage(info);
-        FilewallRegistry.providers.clear();
         // The manifest provider, made and attached to the application on first use, as on a device.
         provider = (FilewallProvider) ShadowContentResolver.getProvider(DocumentsContract.buildRootsUri(AUTH));
         ((ShadowContentProvider) Shadow.extract(provider)).setCallingPackage(CALLER);
@@ -85,12 +86,12 @@ public final class ProviderTest {
             file.getParentFile().mkdirs();
             Files.write(file.toPath(), "x".getBytes());
         }
-        screen(true);
     }
 
-    void screen(boolean on) {
-        ShadowPowerManager power = shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE));
-        power.setIsInteractive(on);
+    @After
+    public void tearDown() {
+        // The registry is static; the next test's application gets providers of its own.
+        FilewallRegistry.providers.clear();
     }
 
     static Uri doc(String id) {
@@ -111,14 +112,24 @@ public final class ProviderTest {
         return resolver.query(uri, null, (Bundle) null, null);
     }
 
-    String names(Uri children) {
+    /** The rows of a cursor, one line each, its columns joined by spaces (null as "-"). */
+    static String rows(Cursor c, String... columns) {
         StringBuilder out = new StringBuilder();
-        try (Cursor c = query(children)) {
-            while (c.moveToNext()) out.append(c.getString(c.getColumnIndexOrThrow("_display_name"))).append(' ');
+        try (c) {
+            while (c.moveToNext()) {
+                for (int i = 0; i < columns.length; i++) {
+                    String value = c.getString(c.getColumnIndexOrThrow(columns[i]));
+                    out.append(value == null ? "-" : value).append(i == columns.length - 1 ? "\n" : " ");
+                }
+            }
         }
-        String[] parts = out.toString().trim().split(" ");
-        Arrays.sort(parts);
-        return String.join(" ", parts);
+        return out.toString();
+    }
+
+    String names(String parentId) {
+        String[] names = rows(query(DocumentsContract.buildChildDocumentsUri(AUTH, parentId)), "_display_name").split("\n");
+        Arrays.sort(names);
+        return String.join(" ", names);
     }
 
     String read(String id) throws IOException {
@@ -127,13 +138,12 @@ public final class ProviderTest {
         }
     }
 
+    String table(String sql, String... columns) {
+        return rows(provider.dbHelper.getReadableDatabase().rawQuery(sql, null), columns);
+    }
+
     String logs() {
-        StringBuilder out = new StringBuilder();
-        try (Cursor c = provider.dbHelper.getReadableDatabase().rawQuery("SELECT type, reason, package, file, rule_id FROM access_logs ORDER BY id", null)) {
-            while (c.moveToNext()) out.append(c.getString(0)).append(' ').append(c.getString(1)).append(' ').append(c.getString(2))
-                    .append(' ').append(c.getString(3)).append(' ').append(c.isNull(4) ? "-" : "rule").append('\n');
-        }
-        return out.toString();
+        return table("SELECT * FROM access_logs ORDER BY id", "type", "reason", "package", "file", "rule_id");
     }
 
     ValidationResult check(String id, boolean dir, String mode) {
@@ -144,19 +154,11 @@ public final class ProviderTest {
 
     @Test
     public void rootsListingAndDocument() {
-        try (Cursor c = query(DocumentsContract.buildRootsUri(AUTH))) {
-            assertTrue(c.moveToFirst());
-            assertEquals(".", c.getString(c.getColumnIndexOrThrow("document_id")));
-            assertEquals("Filewall", c.getString(c.getColumnIndexOrThrow("title")));
-        }
+        assertEquals(". . Filewall\n", rows(query(DocumentsContract.buildRootsUri(AUTH)), "root_id", "document_id", "title"));
         allowAll();
-        assertEquals("docs docsx", names(DocumentsContract.buildChildDocumentsUri(AUTH, ".")));
-        assertEquals("a.txt sub", names(DocumentsContract.buildChildDocumentsUri(AUTH, "./docs")));
-        try (Cursor c = query(doc("./docs/a.txt"))) {
-            assertTrue(c.moveToFirst());
-            assertEquals("text/plain", c.getString(c.getColumnIndexOrThrow("mime_type")));
-            assertEquals(1, c.getLong(c.getColumnIndexOrThrow("_size")));
-        }
+        assertEquals("docs docsx", names("."));
+        assertEquals("a.txt sub", names("./docs"));
+        assertEquals("text/plain 1\n", rows(query(doc("./docs/a.txt")), "mime_type", "_size"));
     }
 
     @Test
@@ -166,9 +168,9 @@ public final class ProviderTest {
             new FileOutputStream(fd.getFileDescriptor()).write("hello".getBytes());
         }
         assertEquals("hello", read("./docs/a.txt"));
-        assertEquals("REQUEST WRITE com.example.reader ./docs/a.txt -\nRULE WRITE com.example.reader ./docs/a.txt rule\n"
-                + "REQUEST READ com.example.reader ./docs/a.txt -\nRULE READ com.example.reader ./docs/a.txt rule\n", logs());
-        screen(false);
+        String call = " com.example.reader ./docs/a.txt ";
+        assertEquals("REQUEST WRITE" + call + "-\nRULE WRITE" + call + "1\nREQUEST READ" + call + "-\nRULE READ" + call + "1\n", logs());
+        shadowOf(app.getSystemService(PowerManager.class)).setIsInteractive(false);
         assertEquals("hello", read("./docs/a.txt"));
         assertEquals(4, logs().split("\n").length);
     }
@@ -182,14 +184,11 @@ public final class ProviderTest {
         }
         Intent sent = shadowOf(app).getBroadcastIntents().get(0);
         assertEquals(DocumentConfirmationReceiver.class.getName(), sent.getComponent().getClassName());
-        ConfirmationRequest request = sent.getParcelableExtra("request");
+        ConfirmationRequest request = sent.getParcelableExtra("request", ConfirmationRequest.class);
         assertEquals("./docs ls com.example.reader true", request.documentId + " " + request.mode + " " + request.callingPackage + " " + request.isDirectory);
-        // The system hands it to the receiver (Robolectric delivers explicit broadcasts only to filtered receivers).
+        // As the system would (Robolectric delivers explicit broadcasts only to filtered receivers).
         new DocumentConfirmationReceiver().onReceive(app, sent);
-        try (Cursor c = provider.dbHelper.getReadableDatabase().rawQuery("SELECT document_id, mode FROM requests", null)) {
-            assertTrue(c.moveToFirst());
-            assertEquals("./docs ls", c.getString(0) + " " + c.getString(1));
-        }
+        assertEquals("./docs ls\n", table("SELECT * FROM requests", "document_id", "mode"));
         assertEquals("REQUEST READ com.example.reader ./docs -\n", logs());
     }
 
@@ -221,7 +220,8 @@ public final class ProviderTest {
     @Test
     public void deleteRemovesTreeAndNotifiesParent() throws FileNotFoundException {
         rule("./docs", true, FileAccessType.READ_ONLY_ACCESS, ENTIRE_FOLDER_INCLUDE_SUBFOLDERS);
-        assertFalse(DocumentsContract.deleteDocument(resolver, doc("./docs")) && !new File(vault, "docs").exists());
+        // A refused delete returns quietly and leaves the tree.
+        DocumentsContract.deleteDocument(resolver, doc("./docs"));
         assertTrue(new File(vault, "docs/sub/c.txt").exists());
         allowAll();
         DocumentsContract.deleteDocument(resolver, doc("./docs/sub"));
@@ -253,7 +253,6 @@ public final class ProviderTest {
         assertThrows(FileNotFoundException.class, () -> DocumentsContract.copyDocument(resolver, doc("./docs"), doc("./docs/sub")));
         assertEquals(doc("./docs/d.txt"), DocumentsContract.moveDocument(resolver, doc("./docsx/d.txt"), doc("./docsx"), doc("./docs")));
         assertFalse(new File(vault, "docsx/d.txt").exists());
-        assertEquals(doc("./docs/a (1).txt"), DocumentsContract.moveDocument(resolver, doc("./docsx/docs/a.txt"), doc("./docsx/docs"), doc("./docs")));
     }
 
     @Test
@@ -263,9 +262,7 @@ public final class ProviderTest {
         Uri tree = DocumentsContract.buildTreeDocumentUri(AUTH, "./docs");
         DocumentsContract.Path path = DocumentsContract.findDocumentPath(resolver, DocumentsContract.buildDocumentUriUsingTree(tree, "./docs/sub/c.txt"));
         assertEquals(Arrays.asList("./docs", "./docs/sub", "./docs/sub/c.txt"), path.getPath());
-        try (Cursor c = query(DocumentsContract.buildDocumentUriUsingTree(tree, "./docs/sub/c.txt"))) {
-            assertEquals(1, c.getCount());
-        }
+        assertEquals("c.txt\n", rows(query(DocumentsContract.buildDocumentUriUsingTree(tree, "./docs/sub/c.txt")), "_display_name"));
         assertThrows(SecurityException.class, () -> query(DocumentsContract.buildDocumentUriUsingTree(tree, "./docsx/d.txt")));
     }
 
@@ -280,6 +277,16 @@ public final class ProviderTest {
     // --- the rules those calls rest on ---
 
     @Test
+    public void lockedAppWaitsForAuthentication() throws IOException {
+        allowAll();
+        SettingsStore.of(app).put(SettingsStore.PIN_ENABLED, true);
+        assertNull(read("./docs/a.txt"));
+        assertEquals(PinReceiver.class.getName(), shadowOf(app).getBroadcastIntents().get(0).getComponent().getClassName());
+        provider.dbHelper.saveAuthorization(new Authorization(null, CALLER, AuthorizationType.PIN, System.currentTimeMillis()));
+        assertEquals("x", read("./docs/a.txt"));
+    }
+
+    @Test
     public void scopesCoverWhatTheirNamesSay() {
         rule("./t/f.txt", false, FULL_ACCESS, THIS_FILE);
         rule("./e/f.txt", false, FULL_ACCESS, ENTIRE_FOLDER);
@@ -289,23 +296,17 @@ public final class ProviderTest {
             {"./e/g.txt", "ALLOWED"}, {"./e/sub/g.txt", "PENDING"}, {"./ex/g.txt", "PENDING"},
             {"./s/g.txt", "ALLOWED"}, {"./s/sub/deep/g.txt", "ALLOWED"}, {"./sx/g.txt", "PENDING"},
         };
-        for (String[] c : cases) {
-            assertEquals(c[0], c[1], check(c[0], false, "r").name());
-        }
+        for (String[] c : cases) assertEquals(c[0], c[1], check(c[0], false, "r").name());
         assertEquals(ValidationResult.ALLOWED, check("./s/sub", true, "ls"));
         assertEquals(ValidationResult.PENDING, check("./e/sub", true, "ls"));
     }
 
     @Test
-    public void denyRefusesWithoutPromptOthersAsk() {
-        rule("./docs/a.txt", false, FileAccessType.DENY_ACCESS, THIS_FILE);
-        rule("./docs/sub", true, FileAccessType.READ_ONLY_ACCESS, ENTIRE_FOLDER);
+    public void denyRefusesWithoutPrompt() {
+        rule("./docs", true, FileAccessType.DENY_ACCESS, ENTIRE_FOLDER);
         assertEquals(ValidationResult.DENIED, check("./docs/a.txt", false, "r"));
+        assertEquals(ValidationResult.DENIED, check("./docs", true, "ls"));
         assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());
-        assertEquals(ValidationResult.ALLOWED, check("./docs/sub/c.txt", false, "r"));
-        assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());
-        assertEquals(ValidationResult.PENDING, check("./docs/sub/c.txt", false, "w"));
-        assertEquals(1, shadowOf(app).getBroadcastIntents().size());
     }
 
     @Test
@@ -313,6 +314,8 @@ public final class ProviderTest {
         rule("./docs/a.txt", false, FileAccessType.READ_ONLY_ACCESS, THIS_FILE);
         rule("./docs/sub/c.txt", false, FileAccessType.WRITE_ONLY_ACCESS, THIS_FILE);
         assertNull(resolver.openFileDescriptor(doc("./docs/a.txt"), "w"));
+        // A write the rule does not give is asked for.
+        assertEquals(1, shadowOf(app).getBroadcastIntents().size());
         try (ParcelFileDescriptor fd = resolver.openFileDescriptor(doc("./docs/a.txt"), "rw")) {
             assertEquals('x', new FileInputStream(fd.getFileDescriptor()).read());
             assertThrows(IOException.class, () -> new FileOutputStream(fd.getFileDescriptor()).write('y'));

@@ -127,9 +127,10 @@ public final class SettingsTest {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(4));
         await(() -> store.defaultDuration() == 4);
 
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(loading(provider("com.example.one")));
-        idle();
+        deliverRequest();
         assertEquals(1, requestCount());
         assertEquals(0, shadowOf(notifications).size());
 
@@ -137,7 +138,7 @@ public final class SettingsTest {
         await(() -> !store.flag(SettingsStore.SILENCE_MODE));
         DocumentConfirmationReceiver.lastBroadcastTime = 0L;
         assertTrue(loading(provider("com.example.two")));
-        idle();
+        deliverRequest();
         assertEquals(1, shadowOf(notifications).size());
     }
 
@@ -166,6 +167,13 @@ public final class SettingsTest {
         try (cursor) {
             return cursor.getExtras().getBoolean("loading");
         }
+    }
+
+    /** The provider's request reaches the receiver (Robolectric does not deliver it to a manifest receiver without a filter). */
+    private void deliverRequest() {
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        new DocumentConfirmationReceiver().onReceive(app, sent.get(sent.size() - 1));
+        idle();
     }
 
     private int requestCount() {
