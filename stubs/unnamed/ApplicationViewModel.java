@@ -4,16 +4,10 @@ import android.app.Application;
 
 /** Stand-in for androidx.lifecycle.AndroidViewModel. */
 public class ApplicationViewModel extends ViewModel {
-    private final Application application;
     // The application under the name the app's view models read.
     public final Application context;
 
     public ApplicationViewModel(Application application) {
-        this.application = application;
         this.context = application;
-    }
-
-    public Application getApplication() {
-        return application;
     }
 }

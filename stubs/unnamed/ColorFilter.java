@@ -2,11 +2,9 @@ package unnamed;
 
 /** Stand-in for androidx.compose.ui.graphics.ColorFilter.tint(color, blendMode); mode 5 is SrcIn, the only one used. */
 public final class ColorFilter {
-    public final int mode;
     public final long color;
 
     public ColorFilter(int mode, long color) {
-        this.mode = mode;
         this.color = color;
     }
 }

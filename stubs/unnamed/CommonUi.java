@@ -9,9 +9,8 @@ public final class CommonUi {
     /**
      * AlertDialog as an android.app.Dialog: title (in a larger text), text, then a row with the
      * dismiss and confirm buttons at its end; title, text and dismiss may be null. Back and
-     * outside touches call onDismiss as properties allow. The $default bits (onDismiss 0,
-     * confirm 1, modifier 2, dismiss 3, icon 4, title 5, text 6, shape 7, colours 8 to 11,
-     * tonalElevation 12, properties 13) need no reading: a defaulted one arrives as null or 0.
+     * outside touches call onDismiss as properties allow. A defaulted parameter arrives as null
+     * or 0, so the $default bits need no reading.
      */
     public static void alertDialog(Action onDismiss, BinaryLambda confirmButton, Modifier modifier, BinaryLambda dismissButton, BinaryLambda title,
             BinaryLambda text, ClipShape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,

@@ -7,12 +7,10 @@ package unnamed;
  */
 public class ComposableLambda implements ok0, Composable, FourArgFunction {
     public final int key;
-    public final boolean tracked;
     public final Object block;
 
     public ComposableLambda(int key, boolean tracked, Object block) {
         this.key = key;
-        this.tracked = tracked;
         this.block = block;
     }
 

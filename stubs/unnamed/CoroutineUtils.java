@@ -31,11 +31,6 @@ public final class CoroutineUtils {
         return lifecycleScope(owner);
     }
 
-    /** delay: Thread.sleep; the job's cancel ends it with CancellationException. */
-    public static void delay(long millis) {
-        Scopes.delay(millis);
-    }
-
     // --- compose members ---
 
     /** rememberComposableLambda (ComposableLambdas.rememberComposableLambda). */

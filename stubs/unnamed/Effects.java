@@ -3,6 +3,7 @@ package unnamed;
 import android.view.Gravity;
 
 import java.util.Arrays;
+import java.util.function.Consumer;
 
 /** Stand-in for a merged holder: Compose's LaunchedEffect and DisposableEffect, and the Top, Center and Start arrangements. */
 public final class Effects {
@@ -26,15 +27,7 @@ public final class Effects {
      * leaves the composition.
      */
     static void launch(gl0 composer, Object[] keys, ok0 block) {
-        Object held = composer.K();
-        if (held == ComposerDefaults.empty || !Arrays.equals(((Running) held).keys, keys)) {
-            if (held != ComposerDefaults.empty) {
-                ((Running) held).forget();
-            }
-            Running running = new Running(keys);
-            running.job = CoroutineUtils.launch(CoroutineUtils.lifecycleScope((LifecycleOwner) ((Composer) composer).context), null, block, 3);
-            composer.f0(running);
-        }
+        start(composer, keys, running -> running.job = CoroutineUtils.launch(CoroutineUtils.lifecycleScope((LifecycleOwner) ((Composer) composer).context), null, block, 3));
     }
 
     /**
@@ -43,14 +36,18 @@ public final class Effects {
      * leaves the composition.
      */
     public static void disposableEffect(Object key, Action1 effect, gl0 composer) {
-        Object[] keys = {key};
+        start(composer, new Object[] {key}, running -> running.result = (s1) effect.invoke(new a60()));
+    }
+
+    /** Starts an effect in the next slot when there is none or its keys changed, ending the old one first. */
+    static void start(gl0 composer, Object[] keys, Consumer<Running> begin) {
         Object held = composer.K();
         if (held == ComposerDefaults.empty || !Arrays.equals(((Running) held).keys, keys)) {
             if (held != ComposerDefaults.empty) {
                 ((Running) held).forget();
             }
             Running running = new Running(keys);
-            running.result = (s1) effect.invoke(new a60());
+            begin.accept(running);
             composer.f0(running);
         }
     }

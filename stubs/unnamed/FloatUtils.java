@@ -2,10 +2,7 @@ package unnamed;
 
 /** Stand-in for androidx.compose.ui.unit.Dp: a boxed dp value, and Dp's equality and text. */
 public final class FloatUtils {
-    public final float value;
-
     public FloatUtils(float value) {
-        this.value = value;
     }
 
     public static boolean approxEquals(float first, float second) {

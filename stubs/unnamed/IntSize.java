@@ -3,10 +3,8 @@ package unnamed;
 /** Stand-in for Compose ui.text's TextRange, a packed long (compile-only). */
 public final class IntSize {
     public static final long ZERO = 0L;
-    public final long packed;
 
     public IntSize(long packed) {
-        this.packed = packed;
     }
 
     public static boolean equals(long first, long second) {

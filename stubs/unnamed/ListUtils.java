@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -17,14 +16,6 @@ public class ListUtils extends CollectionExtensions {
 
     public static List asList(Object[] items) {
         return Arrays.asList(items);
-    }
-
-    public static List toList(Iterable items) {
-        ArrayList out = new ArrayList();
-        for (Object item : items) {
-            out.add(item);
-        }
-        return out;
     }
 
     public static Object firstOrNull(List list) {

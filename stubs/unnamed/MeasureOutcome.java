@@ -1,12 +1,7 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.layout.MeasureResult: the size a layout takes. */
+/** Stand-in for androidx.compose.ui.layout.MeasureResult (compile-only). */
 public final class MeasureOutcome {
-    public final int width;
-    public final int height;
-
     public MeasureOutcome(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 }

@@ -9,10 +9,8 @@ import android.os.Looper;
  * exists here, so the handler takes the queued tasks and drops them.
  */
 public final class NotificationSideChannel {
-    public final Context context;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public NotificationSideChannel(Context context) {
-        this.context = context;
     }
 }

@@ -10,8 +10,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in for androidx.lifecycle.MutableLiveData. A value set on any thread reaches the
  * observers on the main thread. An observer added with observe(owner, o) hears of values only
  * while the owner is at least STARTED, gets the latest one it missed when the owner starts, and
- * is removed when the owner is destroyed. getCurrent/d are getValue, setCurrent/k/post/postValue
- * are setValue. Observers are one-argument functions (Observer.onChanged is invoke).
+ * is removed when the owner is destroyed. getCurrent/d are getValue, setCurrent/post are
+ * setValue. Observers are one-argument functions (Observer.onChanged is invoke).
  */
 public class ObservableValue implements Watchable {
     private volatile Object value;
@@ -56,15 +56,7 @@ public class ObservableValue implements Watchable {
         setValue(value);
     }
 
-    public void k(Object value) {
-        setValue(value);
-    }
-
     public void post(Object value) {
-        setValue(value);
-    }
-
-    public void postValue(Object value) {
         setValue(value);
     }
 

@@ -6,22 +6,16 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 /**
  * Stand-in for kotlinx.coroutines.flow.SharedFlowImpl (MutableSharedFlow). tryEmit never fails:
- * each collector has an unbounded queue of its own and gets every value emitted while it
- * collects. getValue is the last value emitted (null before any).
+ * each collector has an unbounded queue of its own (the constructor's sizes go unused) and gets
+ * every value emitted while it collects. getValue is the last value emitted (null before any).
  */
 public final class SharedFlowBuffer implements SharedFlowSource {
     private static final Object NULL = new Object();
-    public final int replay;
-    public final int capacity;
-    public final BufferOverflow overflow;
     private volatile Object last;
     private final CopyOnWriteArrayList queues = new CopyOnWriteArrayList();
     private final CopyOnWriteArrayList watchers = new CopyOnWriteArrayList();
 
     public SharedFlowBuffer(int replay, int capacity, BufferOverflow overflow) {
-        this.replay = replay;
-        this.capacity = capacity;
-        this.overflow = overflow;
     }
 
     public boolean tryEmit(Object value) {

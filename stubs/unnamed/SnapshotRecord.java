@@ -2,10 +2,7 @@ package unnamed;
 
 /** Stand-in for androidx.compose.runtime.snapshots.StateRecord: a state's value as of one snapshot. MutableState keeps its value itself, so no record is made. */
 public abstract class SnapshotRecord {
-    public final long snapshotId;
-
     public SnapshotRecord(long snapshotId) {
-        this.snapshotId = snapshotId;
     }
 
     public abstract void assign(SnapshotRecord value);

@@ -7,12 +7,10 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Stand-in for androidx.compose.material3.TextKt: Text as a TextView. Of its 18 parameters R8
- * kept 13; the $default bits number the original ones (text 0, modifier 1, color 2, fontSize 4,
- * fontWeight 6, letterSpacing 8, textAlign 10, lineHeight 11, overflow 12, softWrap 13,
- * maxLines 14, minLines 15, style 17), and a defaulted one arrives as 0, false or null, which
- * Text reads as not given. Colour and size not given come from the style, then from
- * LocalContentColor and LocalFontSize.
+ * Stand-in for androidx.compose.material3.TextKt: Text as a TextView. A defaulted parameter
+ * arrives as 0, false or null, which Text reads as not given, so the $default bits need no
+ * reading. Colour and size not given come from the style, then from LocalContentColor and
+ * LocalFontSize.
  */
 public final class Texts {
     /** The text size (a TextUnit) of Text that is given none; dialogs raise it for their titles. */

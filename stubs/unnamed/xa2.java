@@ -7,11 +7,8 @@ package unnamed;
  * thread that the runtime gives them.
  */
 public abstract class xa2 extends ny {
-    public final int arity;
-
     public xa2(int arity, my completion) {
         super(completion);
-        this.arity = arity;
     }
 
     public abstract my p(my completion, Object value);

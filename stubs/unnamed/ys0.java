@@ -6,12 +6,7 @@ package unnamed;
  * the awaited job has not completed.
  */
 public final class ys0 {
-    public final my delegate;
-    public final bt0 job;
-
     public ys0(my delegate, bt0 job) {
-        this.delegate = delegate;
-        this.job = job;
     }
 
     /** initCancellability. */

@@ -1,12 +1,10 @@
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines.DisposeOnCancel: the handle to dispose. */
+/** Stand-in for kotlinx.coroutines.DisposeOnCancel (compile-only). */
 public final class zo {
     public final int kind;
-    public final b60 handle;
 
     public zo(int kind, b60 handle) {
         this.kind = kind;
-        this.handle = handle;
     }
 }

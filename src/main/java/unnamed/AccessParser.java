@@ -10,22 +10,20 @@ public final class AccessParser {
     }
 
     public static FileAccessType parseAccessType(String name) {
-        for (FileAccessType type : FileAccessType.values()) {
-            if (type.name().equals(name)) return type;
-        }
-        return null;
+        return (FileAccessType) byName(FileAccessType.values(), name);
     }
 
     public static AccessDuration parseAccessDuration(String name) {
-        for (AccessDuration duration : AccessDuration.values()) {
-            if (duration.name().equals(name)) return duration;
-        }
-        return null;
+        return (AccessDuration) byName(AccessDuration.values(), name);
     }
 
     public static AccessResolution parseAccessResolution(String name) {
-        for (AccessResolution resolution : AccessResolution.values()) {
-            if (resolution.name().equals(name)) return resolution;
+        return (AccessResolution) byName(AccessResolution.values(), name);
+    }
+
+    private static Enum byName(Enum[] values, String name) {
+        for (Enum value : values) {
+            if (value.name().equals(name)) return value;
         }
         return null;
     }

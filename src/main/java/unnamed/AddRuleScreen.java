@@ -154,21 +154,13 @@ public final class AddRuleScreen implements kk0, zj0, TriFunction {
                 form.scope.setValue(value);
                 break;
             default:
-                for (AccessDuration duration : AccessDuration.values()) {
-                    if (duration.label.equals(value)) {
-                        form.duration.setValue(duration);
-                    }
-                }
+                form.duration.setValue(AccessParser.parse((String) value));
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    /**
-     * Save: refused without an app or a target. Blocked gives DENY_ACCESS; otherwise read and write
-     * give FULL_ACCESS, READ_ONLY_ACCESS or WRITE_ONLY_ACCESS, listing alone a read-only rule, and
-     * nothing DENY_ACCESS, as the confirmation form decides.
-     */
+    /** Save: refused without an app or a target; the toggles give the type (FileAccessType.of). */
     @Override
     public final Object a() {
         String pkg = (String) form.app.getValue();
@@ -183,18 +175,7 @@ public final class AddRuleScreen implements kk0, zj0, TriFunction {
         boolean read = (Boolean) form.read.getValue();
         boolean write = (Boolean) form.write.getValue();
         boolean list = !blocked && (Boolean) form.list.getValue();
-        FileAccessType type;
-        if (blocked) {
-            type = FileAccessType.DENY_ACCESS;
-        } else if (read && write) {
-            type = FileAccessType.FULL_ACCESS;
-        } else if (write) {
-            type = FileAccessType.WRITE_ONLY_ACCESS;
-        } else if (read || list) {
-            type = FileAccessType.READ_ONLY_ACCESS;
-        } else {
-            type = FileAccessType.DENY_ACCESS;
-        }
+        FileAccessType type = FileAccessType.of(blocked, read, write, list);
         RuleItem rule = new RuleItem(null, file, isDirectory, pkg, type, (AccessDuration) form.duration.getValue(), (AccessResolution) form.scope.getValue(),
                 list, System.currentTimeMillis(), 0L, null);
         if (!(Boolean) form.onCreateRule.invoke(rule)) {

@@ -10,14 +10,14 @@ import android.os.PowerManager;
 import org.tortatec.filewall.SFApplication;
 
 /**
- * SFApplication's background bodies; kind picks the body.
- * 1 reads the device state once at start (screen on, device locked) and marks the app
- * initialized. 2 follows the settings' protection-off flag and time into accessState and the
- * protection timer. 3 follows the debug-mode setting into the log file collector. 4 keeps
- * isScreenOn and isDeviceLocked current from the screen broadcasts (system broadcasts, which
- * reach a receiver that is not exported).
+ * SFApplication's background bodies; kind picks the body. 0 (ScreenStateBlock, run on Main) reads
+ * whether the screen is on, keeps it in isScreenOn and returns it. 1 reads the device state once
+ * at start (screen on, device locked) and marks the app initialized. 2 follows the settings'
+ * protection-off flag and time into accessState and the protection timer. 3 follows the debug-mode
+ * setting into the log file collector. 4 keeps isScreenOn and isDeviceLocked current from the
+ * screen broadcasts (system broadcasts, which reach a receiver that is not exported).
  */
-public final class ApplicationTask extends xa2 implements ok0 {
+public class ApplicationTask extends xa2 implements ok0 {
     public final SFApplication app;
     public final int kind;
 
@@ -41,6 +41,11 @@ public final class ApplicationTask extends xa2 implements ok0 {
     public final Object r(Object result) {
         wo.U(result);
         switch (kind) {
+            case 0: {
+                boolean on = ((PowerManager) app.getSystemService(Context.POWER_SERVICE)).isInteractive();
+                app.isScreenOn = on;
+                return Boolean.valueOf(on);
+            }
             case 1: {
                 PowerManager powerManager = (PowerManager) app.getSystemService(Context.POWER_SERVICE);
                 KeyguardManager keyguardManager = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);

@@ -1,24 +1,29 @@
 package unnamed;
 
 /**
- * Stores one of the settings tab's switches; kind picks it: 0 the access log, 1 debug mode
- * (the log file), 3 silence mode (no notification for requests).
+ * Stores one setting: key gets value in store. The settings tab's switches pick theirs by kind:
+ * 0 the access log, 1 debug mode (the log file), 3 silence mode (no notification for requests);
+ * FlagSuspendTask and IntSuspendTask store SharedViewModel's two settings.
  */
-public final class DebugToggle extends xa2 implements ok0 {
-    public final AboutViewModel viewModel;
-    public final boolean enabled;
-    public final int kind;
+public class DebugToggle extends xa2 implements ok0 {
+    public final SettingsStore store;
+    public final fn1 key;
+    public final Object value;
+
+    public DebugToggle(SettingsStore store, fn1 key, Object value, my completion) {
+        super(2, completion);
+        this.store = store;
+        this.key = key;
+        this.value = value;
+    }
 
     public DebugToggle(AboutViewModel viewModel, boolean enabled, my completion, int kind) {
-        super(2, completion);
-        this.viewModel = viewModel;
-        this.enabled = enabled;
-        this.kind = kind;
+        this(viewModel.store, kind == 0 ? SettingsStore.ACCESS_LOG : kind == 1 ? SettingsStore.DEBUG_MODE : SettingsStore.SILENCE_MODE, Boolean.valueOf(enabled), completion);
     }
 
     @Override
-    public final my p(my completion, Object value) {
-        return new DebugToggle(viewModel, enabled, completion, kind);
+    public final my p(my completion, Object argument) {
+        return new DebugToggle(store, key, value, completion);
     }
 
     @Override
@@ -29,19 +34,7 @@ public final class DebugToggle extends xa2 implements ok0 {
     @Override
     public final Object r(Object result) {
         wo.U(result);
-        fn1 key;
-        switch (kind) {
-            case 0:
-                key = SettingsStore.ACCESS_LOG;
-                break;
-            case 1:
-                key = SettingsStore.DEBUG_MODE;
-                break;
-            default:
-                key = SettingsStore.SILENCE_MODE;
-                break;
-        }
-        viewModel.store.put(key, Boolean.valueOf(enabled));
+        store.put(key, value);
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,8 @@ import android.app.Application;
  * is being stored.
  */
 public final class DocumentConfirmationViewModel extends ApplicationViewModel {
-    public final String tag = "DocumentConfirmationViewModel";
     public final ConfirmationRequest request;
     public final ConfirmationRequest config;
-    public final boolean groupHasFolders;
     public final DatabaseHelper database;
     public boolean resolved;
     public final MutableStateFlowImpl inProgress;
@@ -32,7 +30,6 @@ public final class DocumentConfirmationViewModel extends ApplicationViewModel {
         super(application);
         this.request = request;
         this.config = request;
-        this.groupHasFolders = groupHasFolders;
         this.database = new DatabaseHelper(application, "database.db", null, 2);
         String mode = request.mode;
         this.inProgress = new MutableStateFlowImpl(Boolean.FALSE);
@@ -55,28 +52,13 @@ public final class DocumentConfirmationViewModel extends ApplicationViewModel {
         writeAccess.setValue(Boolean.valueOf(allowed));
     }
 
-    /**
-     * The rule the form describes: blocked gives DENY_ACCESS; otherwise read and write give
-     * FULL_ACCESS, READ_ONLY_ACCESS or WRITE_ONLY_ACCESS, and neither gives DENY_ACCESS unless
-     * listing is allowed, which is a read-only rule that lists.
-     */
+    /** The rule the form describes; the toggles give the type (FileAccessType.of). */
     public final AccessDecision decision() {
         boolean blocked = Boolean.TRUE.equals(blockMode.getValue());
         boolean read = Boolean.TRUE.equals(readAccess.getValue());
         boolean write = Boolean.TRUE.equals(writeAccess.getValue());
         boolean list = !blocked && Boolean.TRUE.equals(extraAccess.getValue());
-        FileAccessType type;
-        if (blocked) {
-            type = FileAccessType.DENY_ACCESS;
-        } else if (read && write) {
-            type = FileAccessType.FULL_ACCESS;
-        } else if (write) {
-            type = FileAccessType.WRITE_ONLY_ACCESS;
-        } else if (read || list) {
-            type = FileAccessType.READ_ONLY_ACCESS;
-        } else {
-            type = FileAccessType.DENY_ACCESS;
-        }
+        FileAccessType type = FileAccessType.of(blocked, read, write, list);
         return new AccessDecision(request, type, (AccessDuration) durationState.getValue(), (AccessResolution) scopeState.getValue(), list, null);
     }
 }

@@ -11,12 +11,20 @@ public enum FileAccessType {
     DENY_ACCESS("Deny");
 
     public static final Companion Companion = new Companion();
-    public static final b0 entries = new b0(values());
 
     public final String label;
 
     FileAccessType(String label) {
         this.label = label;
+    }
+
+    /**
+     * The type the rule forms' toggles give: blocked gives DENY_ACCESS; otherwise read and write
+     * give FULL_ACCESS, READ_ONLY_ACCESS or WRITE_ONLY_ACCESS, listing alone a read-only rule,
+     * and nothing DENY_ACCESS.
+     */
+    public static FileAccessType of(boolean blocked, boolean read, boolean write, boolean list) {
+        return blocked ? DENY_ACCESS : read && write ? FULL_ACCESS : write ? WRITE_ONLY_ACCESS : read || list ? READ_ONLY_ACCESS : DENY_ACCESS;
     }
 
     /** Companion object; parsing lives in AccessParser. */

@@ -9,7 +9,6 @@ import android.content.Context;
  * every resume.
  */
 public final class MainViewModel extends ApplicationViewModel {
-    public final String tag = "MainViewModel";
     public final Context appContext;
     public final ObservableValue lockState;
     public final ObservableValue accessState;

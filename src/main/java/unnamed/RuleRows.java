@@ -78,10 +78,10 @@ public final class RuleRows implements ok0, FourArgFunction, zj0, kk0 {
         ListRuleItem item = (ListRuleItem) ((List) captured).get((Integer) index);
         composer.startBox(1, false);
         composer.startBox(2, true).setGravity(Gravity.CENTER_VERTICAL);
-        Icons.Image(DrawablePainters.rememberPainter(item.icon, composer), item.label, Modifiers.size(EmptyModifier.instance, 40.0F), null, null, 0.0F, null,
+        Icons.Image(DrawablePainters.rememberPainter(item.icon, composer), item.name, Modifiers.size(EmptyModifier.instance, 40.0F), null, null, 0.0F, null,
                 composer, 0, 32);
         composer.startBox(3, false);
-        Texts.Text(item.label, null, 0L, TextUnits.sp(16), FontWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Texts.Text(item.name, null, 0L, TextUnits.sp(16), FontWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         DrawRule(item.rule, composer, 0);
         composer.endBox(Paddings.padding(new PaddingValues(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F));
         composer.endBox(SizeModifiers.fillMaxWidth);

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * Rule actions of the rules list; kind picks the body. 0 deletes the rule (a soft delete, so
  * its access logs keep it); 1 extends it: its duration counts again from now. Both reload the
- * rules list.
+ * rules list. 10 (SuspendTask) runs while the view model lives: once a minute expired rules are
+ * deleted and the rules list reloaded when any has run out.
  */
-public final class RuleUpdateTask extends xa2 implements ok0 {
+public class RuleUpdateTask extends xa2 implements ok0 {
     public final SharedViewModel viewModel;
     public final long ruleId;
     public final int kind;
@@ -31,6 +32,19 @@ public final class RuleUpdateTask extends xa2 implements ok0 {
     public final Object r(Object result) {
         wo.U(result);
         DatabaseHelper dbHelper = viewModel.dbHelper;
+        while (kind == 10) {
+            Scopes.delay(60_000L);
+            long now = System.currentTimeMillis();
+            boolean expired = false;
+            for (Object rule : dbHelper.getRulesExcludingDurations(new String[]{"FOREVER"})) {
+                Long expiresAt = ((RuleItem) rule).expiresAt();
+                expired |= expiresAt != null && expiresAt <= now;
+            }
+            if (expired) {
+                dbHelper.deleteExpiredRules();
+                viewModel.loadLogs();
+            }
+        }
         if (kind == 0) {
             dbHelper.softDeleteRules(ListUtils.listOf(Long.valueOf(ruleId)));
         } else {

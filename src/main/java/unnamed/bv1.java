@@ -29,9 +29,7 @@ public final class bv1 implements zj0 {
     public final Object a() {
         boolean canRead = (Boolean) read.getValue();
         boolean canWrite = (Boolean) write.getValue();
-        FileAccessType type = canRead && canWrite ? FileAccessType.FULL_ACCESS
-                : canRead ? FileAccessType.READ_ONLY_ACCESS
-                : canWrite ? FileAccessType.WRITE_ONLY_ACCESS : FileAccessType.DENY_ACCESS;
+        FileAccessType type = FileAccessType.of(false, canRead, canWrite, false);
         onSave.k(RuleItem.copy$default(rule.rule, null, type, (AccessDuration) duration.getValue(), (AccessResolution) scope.getValue(),
                 (Boolean) list.getValue(), 0L, 257));
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ import java.util.Map;
 
 /**
  * Stand-in for androidx.core.content.FileProvider: the roots named in the provider's
- * android.support.FILE_PROVIDER_PATHS meta-data (files-path, cache-path) map a file to
+ * android.support.FILE_PROVIDER_PATHS meta-data (files-path, as the app's are) map a file to
  * content://authority/name/relative-path and back; the provider opens such a file read-only.
  */
 public class FileProvider extends ContentProvider {
@@ -59,9 +59,8 @@ public class FileProvider extends ContentProvider {
                 if (type != XmlResourceParser.START_TAG) {
                     continue;
                 }
-                File base = "files-path".equals(in.getName()) ? context.getFilesDir()
-                        : "cache-path".equals(in.getName()) ? context.getCacheDir() : null;
-                if (base != null) {
+                File base = context.getFilesDir();
+                if ("files-path".equals(in.getName())) {
                     String path = in.getAttributeValue(null, "path");
                     roots.put(in.getAttributeValue(null, "name"), canonical(path == null ? base : new File(base, path)));
                 }

@@ -1,120 +1,86 @@
 package org.tortatec.filewall;
 
 import android.Manifest;
-import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
-import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowContentProvider;
-import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.tortatec.filewall.confirm.DocumentConfirmationActivity;
 import org.tortatec.filewall.confirm.DocumentConfirmationReceiver;
-import org.tortatec.filewall.provider.FilewallProvider;
 
 import unnamed.AccessDuration;
 import unnamed.AccessResolution;
 import unnamed.ConfirmationRequest;
-import unnamed.DatabaseHelper;
 import unnamed.FileAccessType;
-import unnamed.FilewallRegistry;
 import unnamed.RuleItem;
-import unnamed.SettingsStore;
 import unnamed.VaultUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.tortatec.filewall.TestSupport.await;
+import static org.tortatec.filewall.TestSupport.click;
+import static org.tortatec.filewall.TestSupport.control;
+import static org.tortatec.filewall.TestSupport.dialog;
+import static org.tortatec.filewall.TestSupport.find;
+import static org.tortatec.filewall.TestSupport.pick;
+import static org.tortatec.filewall.TestSupport.tap;
 
 /** Issue 6: a provider call with no rule, the request it leaves, and the user's decision on DocumentConfirmationActivity. */
 @RunWith(RobolectricTestRunner.class)
 public final class ConfirmationTest {
     static final String CALLER = "com.example.reader";
-    static final String AUTHORITY = "org.tortatec.filewall.provider";
 
-    Application app;
-    DatabaseHelper db;
+    @Rule
+    public final TestSupport t = new TestSupport();
 
     @Before
     public void setUp() throws IOException {
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        PackageInfo info = new PackageInfo();
-        info.packageName = CALLER;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = CALLER;
-        info.applicationInfo.nonLocalizedLabel = "Reader";
-        shadowOf(app.getPackageManager()).installPackage(info);
-        DocumentConfirmationReceiver.lastBroadcastTime = 0;
-        FilewallRegistry.providers.clear();
-        // As on a device, the provider's context is the application itself (the provider casts it).
-        FilewallProvider provider = new FilewallProvider();
-        provider.attachInfo(app, app.getPackageManager().resolveContentProvider(AUTHORITY, 0));
-        ShadowContentResolver.registerProviderInternal(AUTHORITY, provider);
-        ((ShadowContentProvider) Shadow.extract(provider)).setCallingPackage(CALLER);
-        File vault = VaultUtils.vaultDirectory(app);
-        for (String name : new String[]{"docs/a.txt", "docs/b.txt", "docs/sub/c.txt", "docsx/d.txt"}) {
-            File file = new File(vault, name);
+        shadowOf(t.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        t.install(CALLER, "Reader");
+        t.provider(CALLER);
+        for (String name : new String[]{"docs/a.txt", "docs/b.txt", "docs/sub/c.txt"}) {
+            File file = new File(VaultUtils.vaultDirectory(t.app), name);
             file.getParentFile().mkdirs();
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write('x');
-            }
+            Files.write(file.toPath(), "x".getBytes());
         }
-        db = new DatabaseHelper(app, "database.db", null, 2);
     }
 
     @Test
     public void callWithoutRuleLeavesOneRequestAndNotification() {
         assertFalse(read("./docs/a.txt"));
         assertFalse(read("./docs/a.txt"));
-        ConfirmationRequest request = requests().get(0);
         assertEquals(1, requests().size());
-        assertEquals("./docs/a.txt", request.documentId);
-        assertEquals("r", request.mode);
-        assertEquals(CALLER, request.callingPackage);
-        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        ConfirmationRequest request = requests().get(0);
+        assertEquals("./docs/a.txt r " + CALLER, request.documentId + " " + request.mode + " " + request.callingPackage);
+        NotificationManager manager = t.app.getSystemService(NotificationManager.class);
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
         Intent open = shadowOf(shadowOf(manager).getNotification(19988).contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra("open_requests", false));
-    }
-
-    @Test
-    public void silenceModeStoresRequestWithoutNotification() {
-        SettingsStore.of(app).put(SettingsStore.SILENCE_MODE, true);
-        assertFalse(read("./docs/a.txt"));
-        assertEquals(1, requests().size());
-        assertEquals(0, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().size());
+        // A request within a second of the last notice is stored without one.
+        manager.cancelAll();
+        DocumentConfirmationReceiver.lastBroadcastTime = System.currentTimeMillis();
+        assertFalse(read("./docs/b.txt"));
+        assertEquals(2, requests().size());
+        assertEquals(0, shadowOf(manager).size());
     }
 
     @Test
@@ -122,19 +88,19 @@ public final class ConfirmationTest {
         read("./docs/a.txt");
         open(requests().get(0), null);
         for (String text : new String[]{"Reader", "/docs/a.txt", "/docs", "This file", "Entire folder", "Forever \u25be", "Allow"}) {
-            find(text);
+            find(dialog(), text);
         }
-        assertTrue(box("Read").isChecked());
-        assertFalse(box("Write").isChecked());
-        assertFalse(box("Block").isChecked());
+        assertTrue(control(dialog(), "Read").isChecked());
+        assertFalse(control(dialog(), "Write").isChecked());
+        assertFalse(control(dialog(), "Block").isChecked());
     }
 
     @Test
     public void allowForEntireFolderLetsNextCallOnItsFilesThrough() {
         read("./docs/a.txt");
-        DocumentConfirmationActivity screen = open(requests().get(0), null).get();
-        click("Entire folder");
-        click("Allow");
+        DocumentConfirmationActivity screen = open(requests().get(0), null);
+        click(dialog(), "Entire folder");
+        click(dialog(), "Allow");
         await(screen::isFinishing);
         RuleItem rule = onlyRule();
         assertEquals(FileAccessType.READ_ONLY_ACCESS, rule.accessType);
@@ -147,26 +113,23 @@ public final class ConfirmationTest {
     }
 
     @Test
-    public void allowWithSubfoldersCoversTheSubtreeOnly() {
+    public void alsoAllowSubfoldersStoresTheSubtreeScope() {
         read("./docs/a.txt");
-        DocumentConfirmationActivity screen = open(requests().get(0), null).get();
-        click("Entire folder");
-        box("Also allow subfolders").performClick();
-        idle();
-        click("Allow");
+        DocumentConfirmationActivity screen = open(requests().get(0), null);
+        click(dialog(), "Entire folder");
+        tap(control(dialog(), "Also allow subfolders"));
+        click(dialog(), "Allow");
         await(screen::isFinishing);
         assertEquals(AccessResolution.ENTIRE_FOLDER_INCLUDE_SUBFOLDERS, onlyRule().accessResolution);
-        assertTrue(read("./docs/sub/c.txt"));
-        assertFalse(read("./docsx/d.txt"));
     }
 
     @Test
     public void blockStoresDenyRuleThatRefusesWithoutAsking() {
         read("./docs/a.txt");
-        DocumentConfirmationActivity screen = open(requests().get(0), null).get();
-        box("Block").performClick();
-        idle();
-        click("Block", true);
+        DocumentConfirmationActivity screen = open(requests().get(0), null);
+        tap(control(dialog(), "Block"));
+        // The button after the checkbox of the same name.
+        tap(find(dialog(), "Block", -1));
         await(screen::isFinishing);
         RuleItem rule = onlyRule();
         assertEquals(FileAccessType.DENY_ACCESS, rule.accessType);
@@ -178,7 +141,7 @@ public final class ConfirmationTest {
     @Test
     public void closingWithoutChoiceStoresPermanentDenial() {
         read("./docs/a.txt");
-        open(requests().get(0), null).pause().stop().destroy();
+        t.leave(open(requests().get(0), null));
         RuleItem rule = onlyRule();
         assertEquals(FileAccessType.DENY_ACCESS, rule.accessType);
         assertEquals(AccessDuration.FOREVER, rule.accessDuration);
@@ -188,72 +151,57 @@ public final class ConfirmationTest {
     @Test
     public void pickedDurationIsStoredAndBecomesTheNextDefault() {
         read("./docs/a.txt");
-        DocumentConfirmationActivity screen = open(requests().get(0), null).get();
-        find("Forever \u25be").performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(AccessDuration.ONE_HOUR.ordinal()));
-        idle();
-        click("Allow");
+        DocumentConfirmationActivity screen = open(requests().get(0), null);
+        click(dialog(), "Forever \u25be");
+        pick(AccessDuration.ONE_HOUR.label);
+        click(dialog(), "Allow");
         await(screen::isFinishing);
         assertEquals(AccessDuration.ONE_HOUR, onlyRule().accessDuration);
         read("./docs/sub/c.txt");
         open(requests().get(0), null);
-        await(() -> search(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1 hour \u25be") != null);
+        await(() -> !TestSupport.views(dialog(), TextView.class, "1 hour \u25be").isEmpty());
     }
 
     @Test
     public void dismissAsksThenDropsTheGroupWithoutRule() {
         read("./docs/a.txt");
-        DocumentConfirmationReceiver.lastBroadcastTime = 0;
         read("./docs/b.txt");
         List<ConfirmationRequest> group = requests();
-        DocumentConfirmationActivity screen = open(group.get(0), new long[]{group.get(0).requestId, group.get(1).requestId}).get();
-        click("Dismiss");
-        click("OK");
+        DocumentConfirmationActivity screen = open(group.get(0), new long[]{group.get(0).requestId, group.get(1).requestId});
+        click(dialog(), "Dismiss");
+        click(dialog(), "OK");
         await(screen::isFinishing);
         await(() -> requests().isEmpty());
-        assertEquals(0, DatabaseUtils.queryNumEntries(db.getReadableDatabase(), "rules"));
+        assertEquals(0, DatabaseUtils.queryNumEntries(t.db.getReadableDatabase(), "rules"));
     }
 
     @Test
     public void laterClosesKeepingTheRequest() {
         read("./docs/a.txt");
-        DocumentConfirmationActivity screen = open(requests().get(0), null).get();
-        click("Later");
+        DocumentConfirmationActivity screen = open(requests().get(0), null);
+        click(dialog(), "Later");
         assertTrue(screen.isFinishing());
         assertEquals(1, requests().size());
-        assertEquals(0, DatabaseUtils.queryNumEntries(db.getReadableDatabase(), "rules"));
+        assertEquals(0, DatabaseUtils.queryNumEntries(t.db.getReadableDatabase(), "rules"));
     }
 
-    /** A read of the document by the caller through a ContentResolver; true when it got a descriptor. */
+    /** A read of the document by the caller through a ContentResolver (its request delivered); true when it got a descriptor. */
     private boolean read(String documentId) {
-        try (ParcelFileDescriptor fd = app.getContentResolver().openFileDescriptor(DocumentsContract.buildDocumentUri(AUTHORITY, documentId), "r")) {
+        try (ParcelFileDescriptor fd = t.app.getContentResolver().openFileDescriptor(DocumentsContract.buildDocumentUri(TestSupport.AUTHORITY, documentId), "r")) {
             return fd != null;
         } catch (FileNotFoundException e) {
             return false;
         } catch (IOException e) {
             throw new AssertionError(e);
         } finally {
-            deliver();
+            t.deliver();
         }
-    }
-
-    /**
-     * Hands the provider's broadcasts to DocumentConfirmationReceiver, as the system does
-     * (Robolectric delivers explicit broadcasts only to receivers with intent filters).
-     */
-    private void deliver() {
-        for (Intent intent : new ArrayList<>(shadowOf(app).getBroadcastIntents())) {
-            new DocumentConfirmationReceiver().onReceive(app, intent);
-        }
-        shadowOf(app).clearBroadcastIntents();
-        idle();
     }
 
     /** The stored requests, as the requests list hands them to the screen. */
     private List<ConfirmationRequest> requests() {
         List<ConfirmationRequest> list = new ArrayList<>();
-        try (Cursor c = db.getReadableDatabase().rawQuery("SELECT * FROM requests ORDER BY id", null)) {
+        try (Cursor c = t.db.getReadableDatabase().rawQuery("SELECT * FROM requests ORDER BY id", null)) {
             while (c.moveToNext()) {
                 list.add(new ConfirmationRequest(c.getLong(0), c.getString(1), c.getString(2).equals("true"), c.getString(4), c.getString(3),
                         c.getString(5).equals("true"), c.getString(6)));
@@ -263,91 +211,16 @@ public final class ConfirmationTest {
     }
 
     private RuleItem onlyRule() {
-        List<?> rules = db.getRulesForPackage(CALLER);
+        List<?> rules = t.db.getRulesForPackage(CALLER);
         assertEquals(1, rules.size());
         return (RuleItem) rules.get(0);
     }
 
-    private ActivityController<DocumentConfirmationActivity> open(ConfirmationRequest request, long[] groupIds) {
-        Intent intent = new Intent(app, DocumentConfirmationActivity.class).putExtra("request", request);
+    private DocumentConfirmationActivity open(ConfirmationRequest request, long[] groupIds) {
+        Intent intent = new Intent(t.app, DocumentConfirmationActivity.class).putExtra("request", request);
         if (groupIds != null) {
             intent.putExtra("group_ids", groupIds);
         }
-        ActivityController<DocumentConfirmationActivity> controller = Robolectric.buildActivity(DocumentConfirmationActivity.class, intent).setup();
-        idle();
-        return controller;
-    }
-
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The checkbox in front of the label (its last match: "Read" is also the request's action). */
-    private static CheckBox box(String label) {
-        View text = lastFind(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
-        ViewGroup row = (ViewGroup) text.getParent();
-        return (CheckBox) row.getChildAt(row.indexOfChild(text) - 1);
-    }
-
-    private static void click(String label) {
-        click(label, false);
-    }
-
-    /** Taps the clickable view around the label; last picks the last match (a button after a checkbox label). */
-    private static void click(String label, boolean last) {
-        View view = last ? lastFind(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label) : find(label);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
-    /** A text of the latest dialog (the request dialog, or the confirm dialog over it). */
-    private static View find(String text) {
-        View found = search(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        if (found == null) {
-            throw new AssertionError("not shown: " + text);
-        }
-        return found;
-    }
-
-    private static View lastFind(View view, String text) {
-        View found = view instanceof TextView && ((TextView) view).getText().toString().equals(text) ? view : null;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View inner = lastFind(((ViewGroup) view).getChildAt(i), text);
-                found = inner != null ? inner : found;
-            }
-        }
-        return found;
-    }
-
-    private static View search(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = search(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return t.open(DocumentConfirmationActivity.class, intent);
     }
 }

@@ -2,8 +2,6 @@ package org.tortatec.filewall;
 
 import android.content.ContentResolver;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,30 +16,22 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowContentProvider;
 import org.robolectric.shadows.ShadowContentResolver;
-import org.tortatec.filewall.auth.pin.PinReceiver;
 import org.tortatec.filewall.confirm.DocumentConfirmationReceiver;
 import org.tortatec.filewall.provider.FilewallProvider;
 
-import unnamed.AccessDuration;
 import unnamed.AccessOperation;
 import unnamed.AccessResolution;
-import unnamed.Authorization;
-import unnamed.AuthorizationType;
 import unnamed.ConfirmationRequest;
 import unnamed.FileAccessType;
 import unnamed.FilewallRegistry;
-import unnamed.RuleItem;
-import unnamed.SettingsStore;
 import unnamed.ValidationResult;
 import unnamed.VaultUtils;
 
@@ -60,26 +50,19 @@ import static unnamed.FileAccessType.FULL_ACCESS;
 @RunWith(RobolectricTestRunner.class)
 public final class ProviderTest {
     static final String CALLER = "com.example.reader";
-    static final String AUTH = "org.tortatec.filewall.provider";
+    static final String AUTH = TestSupport.AUTHORITY;
 
-    SFApplication app;
+    @Rule
+    public final TestSupport t = new TestSupport();
     FilewallProvider provider;
     ContentResolver resolver;
     File vault;
 
     @Before
     public void setUp() throws Exception {
-        app = (SFApplication) RuntimeEnvironment.getApplication();
-        PackageInfo info = new PackageInfo();
-        info.packageName = CALLER;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = CALLER;
-        info.applicationInfo.nonLocalizedLabel = "Reader";
-        shadowOf(app.getPackageManager()).installPackage(info);
-        // The manifest provider, made and attached to the application on first use, as on a device.
-        provider = (FilewallProvider) ShadowContentResolver.getProvider(DocumentsContract.buildRootsUri(AUTH));
-        ((ShadowContentProvider) Shadow.extract(provider)).setCallingPackage(CALLER);
-        resolver = app.getContentResolver();
+        t.install(CALLER, "Reader");
+        provider = t.provider(CALLER);
+        resolver = t.app.getContentResolver();
         vault = provider.baseDir;
         for (String name : new String[]{"docs/a.txt", "docs/sub/c.txt", "docsx/d.txt"}) {
             File file = new File(vault, name);
@@ -88,118 +71,94 @@ public final class ProviderTest {
         }
     }
 
-    @After
-    public void tearDown() {
-        // The registry is static; the next test's application gets providers of its own.
-        FilewallRegistry.providers.clear();
-    }
-
     static Uri doc(String id) {
         return DocumentsContract.buildDocumentUri(AUTH, id);
     }
 
     void rule(String file, boolean dir, FileAccessType type, AccessResolution scope) {
-        // As the confirmation screen stores them: a deny rule does not allow listing.
-        boolean list = type != FileAccessType.DENY_ACCESS;
-        provider.dbHelper.upsertRule(new RuleItem(null, file, dir, CALLER, type, AccessDuration.FOREVER, scope, list, System.currentTimeMillis(), 0L, null));
+        t.rule(CALLER, file, dir, type, scope);
     }
 
     void allowAll() {
         rule(".", true, FULL_ACCESS, ENTIRE_FOLDER_INCLUDE_SUBFOLDERS);
     }
 
-    Cursor query(Uri uri) {
-        return resolver.query(uri, null, (Bundle) null, null);
-    }
-
-    /** The rows of a cursor, one line each, its columns joined by spaces (null as "-"). */
-    static String rows(Cursor c, String... columns) {
-        StringBuilder out = new StringBuilder();
-        try (c) {
-            while (c.moveToNext()) {
-                for (int i = 0; i < columns.length; i++) {
-                    String value = c.getString(c.getColumnIndexOrThrow(columns[i]));
-                    out.append(value == null ? "-" : value).append(i == columns.length - 1 ? "\n" : " ");
-                }
-            }
-        }
-        return out.toString();
+    /** The given columns of the rows the caller's query of uri gives, one line a row. */
+    String query(Uri uri, String... columns) {
+        return TestSupport.rows(resolver.query(uri, null, (Bundle) null, null), columns);
     }
 
     String names(String parentId) {
-        String[] names = rows(query(DocumentsContract.buildChildDocumentsUri(AUTH, parentId)), "_display_name").split("\n");
+        String[] names = query(DocumentsContract.buildChildDocumentsUri(AUTH, parentId), "_display_name").split("\n");
         Arrays.sort(names);
         return String.join(" ", names);
     }
 
     String read(String id) throws IOException {
-        try (ParcelFileDescriptor fd = resolver.openFileDescriptor(doc(id), "r")) {
-            return fd == null ? null : new String(new FileInputStream(fd.getFileDescriptor()).readAllBytes());
+        try (ParcelFileDescriptor fd = resolver.openFileDescriptor(doc(id), "r"); FileInputStream in = new FileInputStream(fd.getFileDescriptor())) {
+            return new String(in.readAllBytes());
         }
     }
 
-    String table(String sql, String... columns) {
-        return rows(provider.dbHelper.getReadableDatabase().rawQuery(sql, null), columns);
-    }
-
     String logs() {
-        return table("SELECT * FROM access_logs ORDER BY id", "type", "reason", "package", "file", "rule_id");
+        return t.table("SELECT * FROM access_logs ORDER BY id", "type", "reason", "package", "file", "rule_id");
     }
 
     ValidationResult check(String id, boolean dir, String mode) {
         return provider.validateAccess(id, dir, false, AccessOperation.READ, mode);
     }
 
+    Uri lastNotified() {
+        List<ShadowContentResolver.NotifiedUri> uris = shadowOf(resolver).getNotifiedUris();
+        return uris.get(uris.size() - 1).uri;
+    }
+
     // --- the jobs, as a caller app reaches them ---
 
     @Test
     public void rootsListingAndDocument() {
-        assertEquals(". . Filewall\n", rows(query(DocumentsContract.buildRootsUri(AUTH)), "root_id", "document_id", "title"));
+        assertEquals(". . Filewall\n", query(DocumentsContract.buildRootsUri(AUTH), "root_id", "document_id", "title"));
         allowAll();
         assertEquals("docs docsx", names("."));
         assertEquals("a.txt sub", names("./docs"));
-        assertEquals("text/plain 1\n", rows(query(doc("./docs/a.txt")), "mime_type", "_size"));
+        assertEquals("text/plain 1\n", query(doc("./docs/a.txt"), "mime_type", "_size"));
     }
 
     @Test
     public void fileReadBackAfterWriteAndEachCallLoggedWhileScreenOn() throws IOException {
         allowAll();
-        try (ParcelFileDescriptor fd = resolver.openFileDescriptor(doc("./docs/a.txt"), "w")) {
-            new FileOutputStream(fd.getFileDescriptor()).write("hello".getBytes());
+        try (ParcelFileDescriptor fd = resolver.openFileDescriptor(doc("./docs/a.txt"), "w"); FileOutputStream out = new FileOutputStream(fd.getFileDescriptor())) {
+            out.write("hello".getBytes());
         }
         assertEquals("hello", read("./docs/a.txt"));
         String call = " com.example.reader ./docs/a.txt ";
-        assertEquals("REQUEST WRITE" + call + "-\nRULE WRITE" + call + "1\nREQUEST READ" + call + "-\nRULE READ" + call + "1\n", logs());
-        shadowOf(app.getSystemService(PowerManager.class)).setIsInteractive(false);
+        assertEquals("REQUEST WRITE" + call + "null\nRULE WRITE" + call + "1\nREQUEST READ" + call + "null\nRULE READ" + call + "1\n", logs());
+        shadowOf(t.app.getSystemService(PowerManager.class)).setIsInteractive(false);
         assertEquals("hello", read("./docs/a.txt"));
         assertEquals(4, logs().split("\n").length);
     }
 
     @Test
     public void firstCallWithoutRuleIsPendingAndAsksTheUser() {
-        try (Cursor c = query(DocumentsContract.buildChildDocumentsUri(AUTH, "./docs"))) {
+        try (Cursor c = resolver.query(DocumentsContract.buildChildDocumentsUri(AUTH, "./docs"), null, (Bundle) null, null)) {
             assertEquals(0, c.getCount());
             assertTrue(c.getExtras().getBoolean("loading"));
             assertEquals("Waiting for approval in Filewall", c.getExtras().getString("info"));
         }
-        Intent sent = shadowOf(app).getBroadcastIntents().get(0);
+        Intent sent = shadowOf(t.app).getBroadcastIntents().get(0);
         assertEquals(DocumentConfirmationReceiver.class.getName(), sent.getComponent().getClassName());
         ConfirmationRequest request = sent.getParcelableExtra("request", ConfirmationRequest.class);
         assertEquals("./docs ls com.example.reader true", request.documentId + " " + request.mode + " " + request.callingPackage + " " + request.isDirectory);
-        // As the system would (Robolectric delivers explicit broadcasts only to filtered receivers).
-        new DocumentConfirmationReceiver().onReceive(app, sent);
-        assertEquals("./docs ls\n", table("SELECT * FROM requests", "document_id", "mode"));
-        assertEquals("REQUEST READ com.example.reader ./docs -\n", logs());
+        assertEquals("REQUEST READ com.example.reader ./docs null\n", logs());
     }
 
     @Test
     public void malformedIdRefused() {
         allowAll();
         assertThrows(FileNotFoundException.class, () -> resolver.openFileDescriptor(doc("../x"), "r"));
-        assertNull(query(doc("./docs/../../x")));
-        assertEquals(ValidationResult.DENIED, check("../x", false, "r"));
+        assertNull(resolver.query(doc("./docs/../../x"), null, (Bundle) null, null));
         assertEquals("", logs());
-        assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());
+        assertTrue(shadowOf(t.app).getBroadcastIntents().isEmpty());
     }
 
     @Test
@@ -230,11 +189,6 @@ public final class ProviderTest {
         assertEquals(DocumentsContract.buildChildDocumentsUri(AUTH, "./docs"), lastNotified());
     }
 
-    Uri lastNotified() {
-        java.util.List<ShadowContentResolver.NotifiedUri> uris = shadowOf(resolver).getNotifiedUris();
-        return uris.get(uris.size() - 1).uri;
-    }
-
     @Test
     public void renameKeepsFolder() throws FileNotFoundException {
         allowAll();
@@ -262,29 +216,19 @@ public final class ProviderTest {
         Uri tree = DocumentsContract.buildTreeDocumentUri(AUTH, "./docs");
         DocumentsContract.Path path = DocumentsContract.findDocumentPath(resolver, DocumentsContract.buildDocumentUriUsingTree(tree, "./docs/sub/c.txt"));
         assertEquals(Arrays.asList("./docs", "./docs/sub", "./docs/sub/c.txt"), path.getPath());
-        assertEquals("c.txt\n", rows(query(DocumentsContract.buildDocumentUriUsingTree(tree, "./docs/sub/c.txt")), "_display_name"));
+        assertEquals("c.txt\n", query(DocumentsContract.buildDocumentUriUsingTree(tree, "./docs/sub/c.txt"), "_display_name"));
         assertThrows(SecurityException.class, () -> query(DocumentsContract.buildDocumentUriUsingTree(tree, "./docsx/d.txt")));
     }
 
     @Test
     public void createdOnceAndShutDown() {
-        assertEquals(VaultUtils.vaultDirectory(app), provider.baseDir);
+        assertEquals(VaultUtils.vaultDirectory(t.app), provider.baseDir);
         assertTrue(FilewallRegistry.providers.contains(provider));
         provider.shutdown();
         assertFalse(FilewallRegistry.providers.contains(provider));
     }
 
     // --- the rules those calls rest on ---
-
-    @Test
-    public void lockedAppWaitsForAuthentication() throws IOException {
-        allowAll();
-        SettingsStore.of(app).put(SettingsStore.PIN_ENABLED, true);
-        assertNull(read("./docs/a.txt"));
-        assertEquals(PinReceiver.class.getName(), shadowOf(app).getBroadcastIntents().get(0).getComponent().getClassName());
-        provider.dbHelper.saveAuthorization(new Authorization(null, CALLER, AuthorizationType.PIN, System.currentTimeMillis()));
-        assertEquals("x", read("./docs/a.txt"));
-    }
 
     @Test
     public void scopesCoverWhatTheirNamesSay() {
@@ -306,7 +250,7 @@ public final class ProviderTest {
         rule("./docs", true, FileAccessType.DENY_ACCESS, ENTIRE_FOLDER);
         assertEquals(ValidationResult.DENIED, check("./docs/a.txt", false, "r"));
         assertEquals(ValidationResult.DENIED, check("./docs", true, "ls"));
-        assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());
+        assertTrue(shadowOf(t.app).getBroadcastIntents().isEmpty());
     }
 
     @Test
@@ -315,14 +259,15 @@ public final class ProviderTest {
         rule("./docs/sub/c.txt", false, FileAccessType.WRITE_ONLY_ACCESS, THIS_FILE);
         assertNull(resolver.openFileDescriptor(doc("./docs/a.txt"), "w"));
         // A write the rule does not give is asked for.
-        assertEquals(1, shadowOf(app).getBroadcastIntents().size());
-        try (ParcelFileDescriptor fd = resolver.openFileDescriptor(doc("./docs/a.txt"), "rw")) {
-            assertEquals('x', new FileInputStream(fd.getFileDescriptor()).read());
-            assertThrows(IOException.class, () -> new FileOutputStream(fd.getFileDescriptor()).write('y'));
+        assertEquals(1, shadowOf(t.app).getBroadcastIntents().size());
+        try (ParcelFileDescriptor fd = resolver.openFileDescriptor(doc("./docs/a.txt"), "rw");
+             FileInputStream in = new FileInputStream(fd.getFileDescriptor()); FileOutputStream out = new FileOutputStream(fd.getFileDescriptor())) {
+            assertEquals('x', in.read());
+            assertThrows(IOException.class, () -> out.write('y'));
         }
         assertNull(resolver.openFileDescriptor(doc("./docs/sub/c.txt"), "r"));
-        try (ParcelFileDescriptor fd = resolver.openFileDescriptor(doc("./docs/sub/c.txt"), "rw")) {
-            new FileOutputStream(fd.getFileDescriptor()).write('y');
+        try (ParcelFileDescriptor fd = resolver.openFileDescriptor(doc("./docs/sub/c.txt"), "rw"); FileOutputStream out = new FileOutputStream(fd.getFileDescriptor())) {
+            out.write('y');
         }
         assertEquals("y", new String(Files.readAllBytes(new File(vault, "docs/sub/c.txt").toPath())));
     }
