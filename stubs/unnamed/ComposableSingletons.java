@@ -5,12 +5,7 @@ public final class ComposableSingletons {
     // --- compose members ---
 
     public static ScrollState rememberScrollState(gl0 composer) {
-        Object state = composer.K();
-        if (state == ComposerDefaults.empty) {
-            state = new ScrollState();
-            composer.f0(state);
-        }
-        return (ScrollState) state;
+        return (ScrollState) ((Composer) composer).remember(ScrollState::new);
     }
 
     /** Modifier.verticalScroll: the node it is set on is wrapped in a ScrollView. */

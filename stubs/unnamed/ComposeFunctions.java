@@ -6,12 +6,7 @@ public final class ComposeFunctions {
 
     /** rememberSaveable: remember; nothing is saved across a recreation, and the only caller passes no keys. */
     public static Object rememberSaveable(Object[] inputs, Action init, gl0 composer) {
-        Object value = composer.K();
-        if (value == ComposerDefaults.empty) {
-            value = init.invoke();
-            composer.f0(value);
-        }
-        return value;
+        return ((Composer) composer).remember(init);
     }
 
     // --- app members ---

@@ -91,11 +91,7 @@ public abstract class Composer extends gl0 implements IntrinsicScope, DensitySco
     /** Runs one pass of the root: the host's content from the top. */
     final void recompose() {
         pass++;
-        root.pass = pass;
-        root.cursor = 0;
-        root.next = 0;
-        root.counts.clear();
-        current = root;
+        open(root);
         composing = true;
         try {
             host.a(0, this);
@@ -146,12 +142,17 @@ public abstract class Composer extends gl0 implements IntrinsicScope, DensitySco
             group = new Group(parent);
             parent.kids.put(id, group);
         }
+        open(group);
+        return group;
+    }
+
+    /** Makes group current for this pass: its slots are read from the first, its kids and Views counted anew. */
+    final void open(Group group) {
         group.pass = pass;
         group.cursor = 0;
         group.next = 0;
         group.counts.clear();
         current = group;
-        return group;
     }
 
     final Group endGroup() {
@@ -417,18 +418,25 @@ public abstract class Composer extends gl0 implements IntrinsicScope, DensitySco
 
     // --- Views (the widgets' building blocks, also for the screens) ---
 
-    /** Remembers one object of the given type in the next slot, made with its (Context) constructor on first use. */
-    public final Object rememberNew(Class type) {
+    /** remember: the value in the next slot, made by init on first use. */
+    public final Object remember(Action init) {
         Object value = rememberedValue();
         if (value == ComposerDefaults.empty) {
-            try {
-                value = type.getConstructor(Context.class).newInstance(context);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalArgumentException(type.getName(), e);
-            }
+            value = init.invoke();
             updateRememberedValue(value);
         }
         return value;
+    }
+
+    /** Remembers one object of the given type in the next slot, made with its (Context) constructor on first use. */
+    public final Object rememberNew(Class type) {
+        return remember(() -> {
+            try {
+                return type.getConstructor(Context.class).newInstance(context);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException(type.getName(), e);
+            }
+        });
     }
 
     /** Places v at the next position of the enclosing node, with m's size, weight, padding, background and click. */

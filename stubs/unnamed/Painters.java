@@ -26,11 +26,7 @@ public final class Painters {
     public static Painter painterResource(int id, gl0 composer) {
         Composer k = (Composer) composer;
         k.startReplaceGroup(-1640350040);
-        Object held = k.rememberedValue();
-        if (held == ComposerDefaults.empty) {
-            held = new Painter(load(k.context.getResources(), id));
-            k.updateRememberedValue(held);
-        }
+        Object held = k.remember(() -> new Painter(load(k.context.getResources(), id)));
         k.end(false);
         return (Painter) held;
     }

@@ -9,7 +9,7 @@ public final class co {
     }
 
     public static qy0 A(LifecycleOwner owner) {
-        return owner.getLifecycle().scope();
+        return CoroutineUtils.lifecycleScope(owner);
     }
 
     // --- compose members ---
