@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One row of access_logs. Note the cross-named columns: operation is stored in "reason" and
  * reason in "type". matchedRule is the rule behind ruleRef when the row is read back for the
- * logs screen (soft-deleted rules included); the provider writes rows without it. ruleId is
+ * logs screen, while that rule is not deleted; the provider writes rows without it. ruleId is
  * ruleRef under the name the logs screen reads.
  */
 public final class AccessLog {

@@ -12,7 +12,8 @@ import java.util.LinkedHashSet;
 /**
  * The access-logs screen's list: every access_logs row, newest first, as AccessEntry items with
  * the app's label and the rule behind the row while that rule is not deleted. load() reads the
- * rows again; the screen calls it on each resume. exporter writes the same list to CSV.
+ * rows; the screen calls it on each resume, the first included. exporter writes the same list
+ * to CSV.
  */
 public final class AccessLogsViewModel extends ApplicationViewModel {
     public final String tag = "AccessLogsViewModel";
@@ -25,7 +26,6 @@ public final class AccessLogsViewModel extends ApplicationViewModel {
         this.dbHelper = new DatabaseHelper(application, "database.db", null, 2);
         this.logs = new ObservableValue(EmptyListValue.INSTANCE);
         this.exporter = new LogExporter(application, logs);
-        load();
     }
 
     public final void load() {

@@ -45,9 +45,10 @@ public final class LogCollector implements LogSink {
         if (!enabled) {
             return;
         }
-        String line = format.format(new Date()) + " " + priority + " " + tag + ": " + message + "\n";
-        // Failures are dropped: logging them would come back here.
+        // Failures are dropped: logging them would come back here. The lock also covers format,
+        // which is not thread-safe.
         synchronized (this) {
+            String line = format.format(new Date()) + " " + priority + " " + tag + ": " + message + "\n";
             try {
                 File dir = file.getParentFile();
                 if (!dir.exists()) {

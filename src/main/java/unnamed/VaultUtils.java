@@ -32,7 +32,7 @@ public final class VaultUtils {
      * and "./a//b" are refused.
      */
     public static boolean isValidDocumentId(String documentId) {
-        if (documentId == null || documentId.indexOf('\0') >= 0) return false;
+        if (documentId == null) return false;
         if (documentId.equals(".")) return true;
         if (!documentId.startsWith("./")) return false;
         for (String segment : documentId.substring(2).split("/", -1)) {

@@ -983,6 +983,10 @@ public final class FilewallProvider extends DocumentsProvider {
         if (app == null) {
             return;
         }
+        // With the access log switched off nothing is written, so the screen state is not read.
+        if (!SettingsStore.of(context).flag(SettingsStore.ACCESS_LOG, true)) {
+            return;
+        }
 
         boolean shouldProceed;
 
@@ -992,7 +996,7 @@ public final class FilewallProvider extends DocumentsProvider {
             shouldProceed = (Boolean) CoroutineUtils.runBlocking(DispatchersBase.MAIN, new ScreenStateBlock(app, null, 0));
         }
 
-        if (shouldProceed && SettingsStore.of(context).flag(SettingsStore.ACCESS_LOG, true)) {
+        if (shouldProceed) {
             DatabaseHelper helper = this.dbHelper;
 
             SQLiteDatabase db = helper.getWritableDatabase();
