@@ -17,9 +17,9 @@ import org.tortatec.filewall.R;
  * folder its scope, and the duration; Save hands the rule to onCreateRule, which stores it and
  * closes the screen, or returns false for a rule that exists. Instances are the form's handlers;
  * kind picks one: 0 app, 1 file or folder (by label), 2 block, 3 read, 4 write, 5 listing,
- * 6 scope, 7 duration (by label), 8 save (a click), 9 the save button's label.
+ * 6 scope, 7 duration (by label), 8 save (a click).
  */
-public final class AddRuleScreen implements kk0, zj0, TriFunction {
+public final class AddRuleScreen implements kk0, zj0 {
     public final int kind;
     public final Form form;
 
@@ -51,13 +51,18 @@ public final class AddRuleScreen implements kk0, zj0, TriFunction {
             this.context = context;
             this.onCreateRule = onCreateRule;
             this.duration = States.mutableStateOf(duration);
+            // Each app's label is read once: {label, package}, sorted by label.
             PackageManager pm = context.getPackageManager();
-            List<ApplicationInfo> installed = new ArrayList<>(pm.getInstalledApplications(0));
-            installed.removeIf(info -> info.packageName.equals(context.getPackageName()));
-            installed.sort((a, b) -> pm.getApplicationLabel(a).toString().compareToIgnoreCase(pm.getApplicationLabel(b).toString()));
-            for (ApplicationInfo info : installed) {
-                appLabels.add(pm.getApplicationLabel(info).toString());
-                packages.add(info.packageName);
+            List<String[]> installed = new ArrayList<>();
+            for (ApplicationInfo info : pm.getInstalledApplications(0)) {
+                if (!info.packageName.equals(context.getPackageName())) {
+                    installed.add(new String[]{pm.getApplicationLabel(info).toString(), info.packageName});
+                }
+            }
+            installed.sort((a, b) -> a[0].compareToIgnoreCase(b[0]));
+            for (String[] app : installed) {
+                appLabels.add(app[0]);
+                packages.add(app[1]);
             }
             files.add("./");
             addFiles(VaultUtils.vaultDirectory(context), ".");
@@ -118,7 +123,7 @@ public final class AddRuleScreen implements kk0, zj0, TriFunction {
         }
         Pickers.dropdownSelector(durations, ((AccessDuration) form.duration.getValue()).label, new AddRuleScreen(7, form), null, composer, 0, 8);
         Compositions.Button(new AddRuleScreen(8, form), Paddings.padding(SizeModifiers.fillMaxWidth, 0.0F, 24.0F, 0.0F, 0.0F), true, null, null, null, null, null,
-                new AddRuleScreen(9, form), composer, 0, 0);
+                new t60(StringResources.stringResource(R.string.save, composer), 2), composer, 0, 0);
         composer.endBox(ComposableSingletons.verticalScroll(Paddings.padding(modifier.then(SizeModifiers.fillMaxWidth), 16.0F, 8.0F, 16.0F, 16.0F), scrollState));
         composer.endRestartGroup();
     }
@@ -181,12 +186,6 @@ public final class AddRuleScreen implements kk0, zj0, TriFunction {
         if (!(Boolean) form.onCreateRule.invoke(rule)) {
             Toast.makeText(form.context, R.string.rule_exists, Toast.LENGTH_SHORT).show();
         }
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
-        Texts.Text(StringResources.stringResource(R.string.save, (Composer) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -30,10 +30,7 @@ public final class AuthContent implements BinaryLambda {
             retry = new ActivityActionLambda(0, activity, AuthActivity.class, "startAuthentication", "startAuthentication()V", 0, 0, 2);
             composer.updateRememberedValue(retry);
         }
-        Compositions.Button((Action) retry, null, false, null, null, null, null, null, (TriFunction) (scope, k, ch) -> {
-            Texts.Text("Retry", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) k, 0, 0, 0);
-            return Unit.INSTANCE;
-        }, composer, 0, 4);
+        Compositions.Button((Action) retry, null, false, null, null, null, null, null, new t60("Retry", 2), composer, 0, 4);
         composer.endBox(SizeModifiers.fillMaxSize(EmptyModifier.instance));
         return Unit.INSTANCE;
     }

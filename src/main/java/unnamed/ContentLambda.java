@@ -51,7 +51,7 @@ public final class ContentLambda implements BinaryLambda {
         }, Paddings.padding(EmptyModifier.instance, 8.0F, 12.0F, 8.0F, 12.0F));
         composer.endBox(SizeModifiers.fillMaxWidth);
         link(composer, 5, StringResources.stringResource(R.string.authentication, composer), "openAuthentication", 18);
-        link(composer, 6, "App logs", "openLogs", 19);
+        link(composer, 6, StringResources.stringResource(R.string.logs, composer), "openLogs", 19);
         link(composer, 7, StringResources.stringResource(R.string.settings_access_logs, composer), "openAccessLogs", 20);
         link(composer, 8, StringResources.stringResource(R.string.legal, composer), "openLegal", 21);
         link(composer, 9, StringResources.stringResource(R.string.faq, composer), "openFaq", 22);

@@ -10,15 +10,12 @@ import org.tortatec.filewall.accesslogs.AccessLogsActivity;
 
 /**
  * The small parts of the access-logs screen; kind picks the part and value is what it works on.
- * 0 (scope, composer, changed): the top bar's Export and Clear actions; value is the prompt.
- * 1 (click): export the entries to CSV; told the file as a ResultCallback, it shows where it went.
- * 2 (click): ask before clearing (prompt on). 3 (composer, changed): the dialog's Clear button.
- * 4 (click): close the dialog. 5 (scope, index, composer, changed): row index of the list value.
- * 6 (composer, changed or scope, composer, changed): the text of string resource value.
- * 7 (click): close the dialog and clear the logs (ActivityActionLambda 0). 8 (composer, changed):
- * the dialog's Cancel button. 9 (click): delete the rule whose id is value (UiActionHandler 1).
+ * 0 (scope, composer, changed): the top bar's Export and Clear actions; value is the prompt, which
+ * Clear opens (f1). 1 (click): export the entries to CSV; told the file as a ResultCallback, it
+ * shows where it went. 5 (scope, index, composer, changed): row index of the list value.
+ * 9 (click): delete the rule whose id is value (UiActionHandler 1).
  */
-public final class ExportAction implements zj0, BinaryLambda, TriFunction, FourArgFunction, ResultCallback {
+public final class ExportAction implements zj0, TriFunction, FourArgFunction, ResultCallback {
     public final int kind;
     public final AccessLogsActivity activity;
     public final Object value;
@@ -34,16 +31,6 @@ public final class ExportAction implements zj0, BinaryLambda, TriFunction, FourA
         switch (kind) {
             case 1:
                 activity.getViewModel().exporter.export(p02.w(activity.getViewModel()), this);
-                break;
-            case 2:
-                ((MutableState) value).setValue(Boolean.TRUE);
-                break;
-            case 4:
-                ((MutableState) value).setValue(Boolean.FALSE);
-                break;
-            case 7:
-                ((MutableState) value).setValue(Boolean.FALSE);
-                new ActivityActionLambda(0, activity, AccessLogsActivity.class, "clearLogs", "clearLogs()V", 0, 0, 0).a();
                 break;
             default:
                 new UiActionHandler(1, activity, AccessLogsActivity.class, "deleteRule", "deleteRule(J)V", 0, 0, 1).invoke(value);
@@ -63,33 +50,14 @@ public final class ExportAction implements zj0, BinaryLambda, TriFunction, FourA
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
-        switch (kind) {
-            case 3:
-                Compositions.Dialog(new ExportAction(7, activity, value), null, true, null, null, null, new ExportAction(6, activity, R.string.clear), composer, 0, 0);
-                break;
-            case 8:
-                Compositions.Dialog(new ExportAction(4, activity, value), null, true, null, null, null, new ExportAction(6, activity, R.string.cancel), composer, 0, 0);
-                break;
-            default:
-                Texts.Text(StringResources.stringResource((Integer) value, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-                break;
-        }
-        return Unit.INSTANCE;
-    }
-
-    @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        if (kind == 6) {
-            return invoke(composerArg, changed);
-        }
         // Clear is offered only while there is something to clear.
         List entries = (List) ComposeHelpers.collectAsState(activity.getViewModel().logs, null, composer, 0).getValue();
-        Compositions.Dialog(new ExportAction(1, activity, value), null, true, null, null, null, new ExportAction(6, activity, R.string.export), composer, 0, 0);
-        Compositions.Dialog(new ExportAction(2, activity, value), null, entries != null && !entries.isEmpty(), null, null, null,
-                new ExportAction(6, activity, R.string.clear), composer, 0, 0);
+        Compositions.Dialog(new ExportAction(1, activity, value), null, true, null, null, null,
+                new t60(StringResources.stringResource(R.string.export, composer), 2), composer, 0, 0);
+        Compositions.Dialog(new f1((MutableState) value, 0), null, entries != null && !entries.isEmpty(), null, null, null,
+                new t60(StringResources.stringResource(R.string.clear, composer), 2), composer, 0, 0);
         return Unit.INSTANCE;
     }
 
@@ -109,7 +77,8 @@ public final class ExportAction implements zj0, BinaryLambda, TriFunction, FourA
             composer.startBox(2, true);
             Texts.Text(activity.getString(R.string.rule_behind, rule.accessType.label, rule.accessResolution.label, rule.accessDuration.label),
                     new PaddingValues(1.0F, true), 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-            Compositions.Dialog(new ExportAction(9, activity, rule.id), null, true, null, null, null, new ExportAction(6, activity, R.string.delete_rule), composer, 0, 0);
+            Compositions.Dialog(new ExportAction(9, activity, rule.id), null, true, null, null, null,
+                    new t60(StringResources.stringResource(R.string.delete_rule, composer), 2), composer, 0, 0);
             composer.endBox(SizeModifiers.fillMaxWidth);
         }
         composer.endBox(Paddings.padding(SizeModifiers.fillMaxWidth, 16.0F, 8.0F, 16.0F, 8.0F));

@@ -7,7 +7,6 @@ import org.tortatec.filewall.logger.LogsActivity;
  * The app-logs screen; kind picks the part. 0 (composer, changed): the frame with back, the title
  * and the share action, around the log lines (ScreenContent's LogsActivity kind). 1 (scope,
  * composer, changed): the share action, which offers the log file (ActivityActionLambda 15).
- * 2 (scope, composer, changed): its label.
  */
 public final class LogsScreenContent implements BinaryLambda, TriFunction {
     public final LogsActivity activity;
@@ -31,16 +30,13 @@ public final class LogsScreenContent implements BinaryLambda, TriFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        if (kind == 1) {
-            Object onShare = composer.rememberedValue();
-            if (onShare == ComposerDefaults.empty) {
-                onShare = new ActivityActionLambda(0, activity, LogsActivity.class, "shareLogs", "shareLogs()V", 0, 0, 15);
-                composer.updateRememberedValue(onShare);
-            }
-            Compositions.Dialog((Action) onShare, null, true, null, null, null, new LogsScreenContent(activity, 2), composer, 0, 0);
-        } else {
-            Texts.Text(StringResources.stringResource(R.string.share_logs, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        Object onShare = composer.rememberedValue();
+        if (onShare == ComposerDefaults.empty) {
+            onShare = new ActivityActionLambda(0, activity, LogsActivity.class, "shareLogs", "shareLogs()V", 0, 0, 15);
+            composer.updateRememberedValue(onShare);
         }
+        Compositions.Dialog((Action) onShare, null, true, null, null, null, new t60(StringResources.stringResource(R.string.share_logs, composer), 2), composer,
+                0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -26,14 +26,9 @@ public final class PinScreen implements BinaryLambda {
     @Override
     public final Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
-        MutableState pin = remember(composer, "");
-        MutableState message = remember(composer, lockoutMessage());
-        Object submit = composer.rememberedValue();
-        if (submit == ComposerDefaults.empty) {
-            submit = new SuspendAction(16, activity);
-            composer.updateRememberedValue(submit);
-        }
-        ObjectFunction verify = (ObjectFunction) submit;
+        MutableState pin = (MutableState) composer.remember(() -> States.mutableStateOf(""));
+        MutableState message = (MutableState) composer.remember(() -> States.mutableStateOf(lockoutMessage()));
+        ObjectFunction verify = (ObjectFunction) composer.remember(() -> new SuspendAction(16, activity));
         boolean newPin = settings && !SettingsStore.of(activity).flag(SettingsStore.PIN_ENABLED);
         composer.startBox(1122318976, false).setGravity(Gravity.CENTER_HORIZONTAL);
         Texts.Text(purpose, Paddings.padding(EmptyModifier.instance, 16.0F, 32.0F, 16.0F, 16.0F), 0L, TextUnits.sp(20), null, 0L, new TextAlignValue(3),
@@ -56,10 +51,7 @@ public final class PinScreen implements BinaryLambda {
                 message.setValue(lockout != null ? lockout : "Wrong PIN");
             }
             return Unit.INSTANCE;
-        }, null, false, null, null, null, null, null, (TriFunction) (scope, k, ch) -> {
-            Texts.Text("OK", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) k, 0, 0, 0);
-            return Unit.INSTANCE;
-        }, composer, 0, 4);
+        }, null, false, null, null, null, null, null, new t60("OK", 2), composer, 0, 4);
         composer.endBox(SizeModifiers.fillMaxSize(EmptyModifier.instance));
         return Unit.INSTANCE;
     }
@@ -69,14 +61,5 @@ public final class PinScreen implements BinaryLambda {
         Long until = (Long) SettingsStore.of(activity).get(PrefKeys.TIME);
         long left = until == null ? 0L : until - System.currentTimeMillis();
         return left > 0L ? "Too many wrong PINs. Try again in " + (left + 999L) / 1000L + " s" : null;
-    }
-
-    static MutableState remember(Composer composer, Object initial) {
-        Object state = composer.rememberedValue();
-        if (state == ComposerDefaults.empty) {
-            state = StateHelpers.mutableStateOf(initial);
-            composer.updateRememberedValue(state);
-        }
-        return (MutableState) state;
     }
 }

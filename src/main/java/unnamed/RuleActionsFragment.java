@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import org.tortatec.filewall.MainActivity;
+
 /**
  * The rules tab of the main screen: the stored rules (RuleRows), from the activity's
  * SharedViewModel, which the tab reads again each time it resumes (a rule added in
@@ -15,9 +17,7 @@ public final class RuleActionsFragment extends Fragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BaseActivity activity = (BaseActivity) getActivity();
-        this.viewModel = new ViewModelLazy(ClassReference.forClass(SharedViewModel.class), new ActivityLambda(activity, 1), new ActivityLambda(activity, 0),
-                new ActivityLambda(activity, 2));
+        this.viewModel = ((MainActivity) getActivity()).requestsViewModel;
     }
 
     @Override

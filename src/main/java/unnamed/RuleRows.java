@@ -99,10 +99,8 @@ public final class RuleRows implements ok0, FourArgFunction, zj0, kk0 {
     /** A text button that runs action kind on the rule. */
     final void action(Composer composer, ListRuleItem item, int kind, int label) {
         composer.startReplaceGroup(kind);
-        Compositions.Dialog(new RuleRows(fragment, item, kind), null, true, null, null, null, (TriFunction) (scope, c, flags) -> {
-            Texts.Text(StringResources.stringResource(label, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
+        Compositions.Dialog(new RuleRows(fragment, item, kind), null, true, null, null, null, new t60(StringResources.stringResource(label, composer), 2), composer,
+                0, 0);
         composer.end(false);
     }
 

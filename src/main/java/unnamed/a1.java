@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Two small actions of the confirmation screen; kind picks one. 16 (the confirm dialog's OK)
- * closes the confirm dialog (second, a MutableState) and runs the confirmed action (first).
+ * Two small actions of the screens; kind picks one. 16 (a confirm dialog's OK) closes the
+ * confirm dialog (second, a MutableState) and runs the confirmed action (first).
  * 17 (a scope chip) sets the form's (first) scope to the chip's AccessResolution (second).
  */
 public final class a1 implements zj0 {

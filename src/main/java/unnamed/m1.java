@@ -15,10 +15,7 @@ public final class m1 implements BinaryLambda {
         Compositions.Dialog(() -> {
             showNotice.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
-        }, null, false, null, null, null, (scope, c, ch) -> {
-            Texts.Text("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
-            return Unit.INSTANCE;
-        }, (Composer) composer, 0, 4);
+        }, null, false, null, null, null, new t60("Cancel", 2), (Composer) composer, 0, 4);
         return Unit.INSTANCE;
     }
 }

@@ -24,10 +24,7 @@ public final class q1 implements BinaryLambda {
             viewModel.authResult.setValue(null);
             onCheckAuth.invoke();
             return Unit.INSTANCE;
-        }, null, false, null, null, null, (scope, c, ch) -> {
-            Texts.Text("OK", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 0);
-            return Unit.INSTANCE;
-        }, (Composer) composer, 0, 4);
+        }, null, false, null, null, null, new t60("OK", 2), (Composer) composer, 0, 4);
         return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import android.view.Gravity;
 import org.tortatec.filewall.R;
 
 /**
- * Small composables of the confirmation screen, as (composer, changed) or, as button content,
- * (scope, composer, changed); kind picks one. 0: the request dialog's title row, the title and a
- * Later button that runs target. 1: nothing (the request dialog's own button slots, since its
- * buttons sit in its body). 2: the text target. 3: a text button labelled label that runs target.
+ * Small composables of the screens, as (composer, changed) or, as button content, (scope,
+ * composer, changed); kind picks one. 0: the request dialog's title row, the title and a Later
+ * button that runs target. 1: nothing (the request dialog's own button slots, since its buttons
+ * sit in its body). 2: the text target (a label). 3: a text button labelled label that runs target.
  */
 public final class t60 implements ok0, TriFunction {
     public final Object target;

@@ -51,11 +51,8 @@ public final class xg implements BinaryLambda {
         // SwitchTask takes the toggles as ValueCallbacks.
         ValueCallback pin = onTogglePin::invoke;
         ValueCallback biometric = onToggleBiometric::invoke;
-        Compositions.Dialog(new SwitchTask(pin, biometric, noticeType, showNotice, 1), null, false, null, null, null, (scope, k, ch) -> {
-            Texts.Text(StringResources.stringResource(confirmRes.element, (Composer) k), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    (Composer) k, 0, 0, 0);
-            return Unit.INSTANCE;
-        }, composer, 0, 4);
+        Compositions.Dialog(new SwitchTask(pin, biometric, noticeType, showNotice, 1), null, false, null, null, null,
+                new t60(StringResources.stringResource(confirmRes.element, composer), 2), composer, 0, 4);
         return Unit.INSTANCE;
     }
 }
