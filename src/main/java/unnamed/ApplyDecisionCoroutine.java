@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 0: dismisses one request, as SharedViewModel.dismiss does for a group, then reloads the list. */
+/** Kind 0: dismisses one request, as SharedViewModel.dismiss does for a group, then reloads every request list. */
 public final class ApplyDecisionCoroutine extends xa2 implements ok0 {
     public final SharedViewModel viewModel;
     public final long requestId;
@@ -27,7 +27,7 @@ public final class ApplyDecisionCoroutine extends xa2 implements ok0 {
     public final Object r(Object result) {
         wo.U(result);
         viewModel.dbHelper.deleteRowsByIds("requests", ListUtils.listOf(Long.valueOf(requestId)));
-        viewModel.loadRequests();
+        BroadcastTracker.requests.tryEmit(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

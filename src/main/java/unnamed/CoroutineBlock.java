@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Kind 29, SharedViewModel's loadJob: reloads the requests list each time
- * DocumentConfirmationReceiver reports a stored request, until the view model is cleared.
+ * DocumentConfirmationReceiver reports a stored request or a decision or dismissal removes one,
+ * until the view model is cleared.
  */
 public final class CoroutineBlock extends xa2 implements ok0 {
     public final SharedViewModel viewModel;

@@ -44,5 +44,7 @@ public abstract class FilewallRegistry {
             // Notify runs after both writes so observers read the updated rule set.
             provider.notifyChildDocumentsChange(request.file);
         }
+        // The request lists reload, as for a stored request.
+        BroadcastTracker.requests.tryEmit(Unit.INSTANCE);
     }
 }

@@ -449,6 +449,7 @@ public final class SuspendBlock extends xa2 implements ok0 {
                         dbHelper.deleteRowsByIds("requests", (List) chunk);
                     }
                     this$0.loadRequests();
+                    BroadcastTracker.requests.tryEmit(Unit.INSTANCE);
                     ak2 unit = ak2.a;
                     return unit;
                 }

@@ -126,6 +126,27 @@ public final class MainScreenTest {
         assertTrue(texts(root).contains("Requests (1)"));
     }
 
+    /** Issue 14: a request decided on its confirmation screen is gone from the list the user comes back to. */
+    @Test
+    public void decidedRequestsLeaveTheListOnReturn() {
+        t.provider(ONE);
+        requests();
+        MainActivity main = t.open(MainActivity.class, null);
+        View root = root(main);
+        click(root, "App One");
+        DocumentConfirmationActivity screen = t.open(DocumentConfirmationActivity.class, t.next());
+        click(dialog(), "Allow");
+        await(screen::isFinishing);
+        t.back(main);
+        await(() -> !texts(root).contains("App One"));
+        assertTrue(texts(root).contains("Requests (1)"));
+        // Leaving the confirmation screen without a choice removes the request too.
+        click(root, "App Two");
+        t.leave(t.open(DocumentConfirmationActivity.class, t.next()));
+        t.back(main);
+        await(() -> texts(root).contains("No pending requests"));
+    }
+
     @Test
     public void rulesTabListsRulesWhoseAddEditReorderAndDeleteWorkAndOpenRequestsRoutesBack() {
         long now = System.currentTimeMillis();
