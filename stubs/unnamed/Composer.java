@@ -271,9 +271,9 @@ public abstract class Composer extends gl0 implements IntrinsicScope, DensitySco
         startReusableNode();
     }
 
-    /** The node is a vertical LinearLayout; the factory is not called. */
+    /** The node is a vertical Node; the factory is not called. */
     public final void createNode(Object factory) {
-        LinearLayout view = new LinearLayout(context);
+        LinearLayout view = new Node(context);
         view.setOrientation(LinearLayout.VERTICAL);
         current.view = view;
         current.outer = view;
@@ -470,7 +470,7 @@ public abstract class Composer extends gl0 implements IntrinsicScope, DensitySco
     public final LinearLayout startDialog(int key, Action onDismiss, ViewOptions properties) {
         startGroup(key);
         Dialog dialog = (Dialog) rememberNew(Dialog.class);
-        LinearLayout root = (LinearLayout) rememberNew(LinearLayout.class);
+        LinearLayout root = (LinearLayout) rememberNew(Node.class);
         if (root.getParent() == null) {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             root.setOrientation(LinearLayout.VERTICAL);
@@ -517,8 +517,14 @@ public abstract class Composer extends gl0 implements IntrinsicScope, DensitySco
         if (m == null) {
             return params;
         }
+        boolean outside = true;
         for (Modifier element : m.elements()) {
-            if (element instanceof FillModifier) {
+            outside &= !decorates(element);
+            if (element instanceof UiModifier && outside) {
+                UiModifier padding = (UiModifier) element;
+                params.setMarginsRelative(params.getMarginStart() + toPx(padding.start), params.topMargin + toPx(padding.top),
+                        params.getMarginEnd() + toPx(padding.end), params.bottomMargin + toPx(padding.bottom));
+            } else if (element instanceof FillModifier) {
                 FillModifier fill = (FillModifier) element;
                 params.width = fill.width ? -1 : params.width;
                 params.height = fill.height ? -1 : params.height;
@@ -539,7 +545,13 @@ public abstract class Composer extends gl0 implements IntrinsicScope, DensitySco
         return params;
     }
 
-    /** Padding (only when m has some), background and click of m, set on v. */
+    /** A background or a click: padding after it in a chain lies inside it, padding before it outside (margins). */
+    static boolean decorates(Modifier element) {
+        return element instanceof ModifierElement
+                && (((ModifierElement) element).kind == ModifierElement.BACKGROUND || ((ModifierElement) element).kind == ModifierElement.CLICKABLE);
+    }
+
+    /** Padding inside a background or click (only when m has some), background and click of m, set on v. */
     final void decorate(View v, Modifier m) {
         if (m == null) {
             return;
@@ -549,8 +561,10 @@ public abstract class Composer extends gl0 implements IntrinsicScope, DensitySco
         float end = 0.0F;
         float bottom = 0.0F;
         boolean padded = false;
+        boolean inside = false;
         for (Modifier element : m.elements()) {
-            if (element instanceof UiModifier) {
+            inside |= decorates(element);
+            if (element instanceof UiModifier && inside) {
                 UiModifier padding = (UiModifier) element;
                 start += padding.start;
                 top += padding.top;
@@ -569,6 +583,39 @@ public abstract class Composer extends gl0 implements IntrinsicScope, DensitySco
         }
         if (padded) {
             v.setPaddingRelative(toPx(start), toPx(top), toPx(end), toPx(bottom));
+        }
+    }
+
+    /**
+     * A node's LinearLayout. A column that wraps its width also counts the width that its
+     * fill-width children need (LinearLayout leaves them out), then gives them the width it ends
+     * up with, as Compose does.
+     */
+    public static final class Node extends LinearLayout {
+        public Node(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            super.onMeasure(widthSpec, heightSpec);
+            if (getOrientation() == HORIZONTAL || MeasureSpec.getMode(widthSpec) == MeasureSpec.EXACTLY) {
+                return;
+            }
+            int width = -1;
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                LayoutParams params = (LayoutParams) child.getLayoutParams();
+                if (child.getVisibility() != GONE && params.width == LayoutParams.MATCH_PARENT) {
+                    int sides = getPaddingLeft() + getPaddingRight() + params.leftMargin + params.rightMargin;
+                    child.measure(getChildMeasureSpec(widthSpec, sides, LayoutParams.WRAP_CONTENT), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                    width = Math.max(width, child.getMeasuredWidth() + sides);
+                }
+            }
+            // Measured again at its width, also when no child needs more, as the probes above remeasured them.
+            if (width >= 0) {
+                super.onMeasure(MeasureSpec.makeMeasureSpec(Math.max(width, getMeasuredWidth()), MeasureSpec.EXACTLY), heightSpec);
+            }
         }
     }
 

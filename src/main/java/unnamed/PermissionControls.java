@@ -12,15 +12,18 @@ public final class PermissionControls {
             Action1 onWriteChange, Action1 onListChange, gl0 composer, int changed) {
         Composer k = (Composer) composer;
         k.startReplaceGroup(-1148712390);
-        // Two rows of two, so that the four fit a narrow dialog.
+        // A column of two rows of two, so that the four fit a narrow dialog, also in a row. Neither
+        // fills the width: a row would leave nothing to what follows it.
+        k.startBox(7, false);
         k.startBox(1, true).setGravity(android.view.Gravity.CENTER_VERTICAL);
         toggle(k, 2, blocked, onBlockChange, true, R.string.block);
         toggle(k, 3, read, onReadChange, !blocked, R.string.perm_read);
-        k.endBox(SizeModifiers.fillMaxWidth);
+        k.endBox(null);
         k.startBox(6, true).setGravity(android.view.Gravity.CENTER_VERTICAL);
         toggle(k, 4, write, onWriteChange, !blocked, R.string.perm_write);
         toggle(k, 5, list, onListChange, !blocked, R.string.perm_list);
-        k.endBox(SizeModifiers.fillMaxWidth);
+        k.endBox(null);
+        k.endBox(null);
         k.end(false);
     }
 

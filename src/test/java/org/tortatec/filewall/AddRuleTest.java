@@ -1,6 +1,8 @@
 package org.tortatec.filewall;
 
 import android.os.ParcelFileDescriptor;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import java.io.File;
@@ -15,7 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.tortatec.filewall.provider.FilewallProvider;
+import org.tortatec.filewall.auth.pin.PinActivity;
 import org.tortatec.filewall.rules.add.AddRuleActivity;
+import org.tortatec.filewall.settings.auth.AuthenticationActivity;
 
 import unnamed.AccessResolution;
 import unnamed.FileAccessType;
@@ -28,6 +32,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.tortatec.filewall.TestSupport.click;
 import static org.tortatec.filewall.TestSupport.control;
+import static org.tortatec.filewall.TestSupport.dialog;
+import static org.tortatec.filewall.TestSupport.find;
+import static org.tortatec.filewall.TestSupport.layOut;
 import static org.tortatec.filewall.TestSupport.pick;
 import static org.tortatec.filewall.TestSupport.root;
 import static org.tortatec.filewall.TestSupport.tap;
@@ -72,6 +79,35 @@ public final class AddRuleTest {
         }
         // Read only: a write is refused.
         assertNull(provider.openDocument("./docs/a.txt", "w", null));
+    }
+
+    /** Issue 15, at phone size: the permission checkboxes and Save here and in the rule editor, and the PIN-off notice's Yes. */
+    @Test
+    public void controlsKeepTheirWidthAndSaveItsLabelInside() {
+        View add = root(t.open(AddRuleActivity.class, null));
+        layOut(add);
+        TextView save = find(add, "Save");
+        assertTrue(save.getTop() > 0 && save.getBottom() < ((View) save.getParent()).getHeight());
+
+        t.rule(VIEWER, "./docs/a.txt", false, FileAccessType.READ_ONLY_ACCESS, AccessResolution.THIS_FILE);
+        View main = root(t.open(MainActivity.class, null));
+        click(main, "Rules");
+        click(main, "Edit");
+        for (String label : new String[]{"Read", "Write", "List files", "Block"}) {
+            layOut(dialog());
+            CompoundButton box = control(dialog(), label);
+            assertTrue(label, box.getWidth() > 0 && find(dialog(), label, -1).getWidth() > 0);
+            boolean checked = box.isChecked();
+            tap(box);
+            assertTrue(label, control(dialog(), label).isChecked() != checked);
+        }
+
+        t.setPin("1234");
+        tap(control(root(t.open(AuthenticationActivity.class, null)), "PIN"));
+        layOut(dialog());
+        assertTrue(find(dialog(), "Yes").getWidth() > 0);
+        click(dialog(), "Yes");
+        assertEquals(PinActivity.class.getName(), t.next().getComponent().getClassName());
     }
 
     @Test

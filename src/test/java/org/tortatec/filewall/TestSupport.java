@@ -235,6 +235,12 @@ final class TestSupport extends ExternalResource {
         return activity.getWindow().getDecorView();
     }
 
+    /** Lays root out at most at a phone's size (480x800), as its window shows it. */
+    static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+    }
+
     /** The latest dialog (a dialog over a screen, or one over another dialog). */
     static View dialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
