@@ -7,7 +7,8 @@ import org.tortatec.filewall.R;
 
 /**
  * The settings tab (kind 2, AboutFragment): the version, the silence mode, debug mode and access
- * log switches (UiActionHandler 10, 8, 9, read back from the settings), the default rule
+ * log switches (UiActionHandler 10, 8, 9, read back from the settings), the protection switch
+ * (FlagsUpdateCoroutine, followed by ApplicationTask 2 into the protection timer), the default rule
  * duration (an index into AccessDuration.entries, kept by the main screen's SharedViewModel),
  * and rows that open authentication, app logs, access logs, legal and the FAQ
  * (ActivityActionLambda 18 to 22).
@@ -38,6 +39,14 @@ public final class ContentLambda implements BinaryLambda {
         // The access log is on while unset.
         StateHelpers.switchRow(composer, 3, null, "Access log", !Boolean.FALSE.equals(settings.c(SettingsStore.ACCESS_LOG)), true,
                 handler(composer, "onToggleAccessLog", 9));
+        // On while protection is on. Turned off, it stays off for the default rule duration from now
+        // (the end of a rule made now; Forever has none), until the timer or the switch ends it.
+        StateHelpers.switchRow(composer, 10, null, "Protection", viewModel.store.protectionOffUntil() <= System.currentTimeMillis(), true, on -> {
+            Long end = new RuleItem(null, null, false, null, null, (AccessDuration) AccessDuration.entries.get(durationIndex), null, false,
+                    System.currentTimeMillis(), 0L, null).expiresAt();
+            viewModel.store.edit(new FlagsUpdateCoroutine(!(Boolean) on, (Boolean) on || end == null ? 0L : end, null));
+            return Unit.INSTANCE;
+        });
         composer.startBox(4, true).setGravity(android.view.Gravity.CENTER_VERTICAL);
         Texts.Text("Default rule duration", Paddings.padding(new PaddingValues(1.0F, true), 8.0F, 12.0F, 8.0F, 12.0F), 0L, TextUnits.sp(16), null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);

@@ -131,13 +131,48 @@ public final class SettingsTest {
 
     @Test
     public void protectionOffLetsACallerThroughWithoutARuleUntilItEnds() {
+        View tab = settingsTab();
         t.store.edit(new FlagsUpdateCoroutine(true, System.currentTimeMillis() + 1500, null));
         await(() -> (Boolean) t.app.accessState.getValue());
+        assertFalse(control(tab, "Protection").isChecked());
         assertFalse(t.waits("com.example.one"));
         assertEquals("REQUEST\nPROTECTION_DISABLED\n", t.table("SELECT type FROM access_logs ORDER BY id", "type"));
         await(() -> !(Boolean) t.app.accessState.getValue());
         assertFalse(t.store.flag(p02.K));
         assertTrue(t.waits("com.example.one"));
+        // The switch follows the timer's end.
+        assertTrue(control(tab, "Protection").isChecked());
+    }
+
+    /** Issue 16: the settings tab's Protection switch turns protection off for the default rule duration, and on again. */
+    @Test
+    public void protectionSwitchTurnsItOffForTheDefaultDurationAndOnAgain() {
+        View tab = settingsTab();
+        click(tab, "Forever \u25be");
+        pick(AccessDuration.ONE_MINUTE.label);
+        await(() -> t.store.defaultDuration() == AccessDuration.ONE_MINUTE.ordinal());
+        long now = System.currentTimeMillis();
+        tap(control(tab, "Protection"));
+        await(() -> (Boolean) t.app.accessState.getValue());
+        assertFalse(control(tab, "Protection").isChecked());
+        long end = t.store.protectionOffUntil() - 60_000;
+        assertTrue(end >= now && end <= System.currentTimeMillis());
+        assertFalse(t.waits("com.example.one"));
+        assertTrue(t.table("SELECT type FROM access_logs", "type").contains("PROTECTION_DISABLED"));
+
+        tap(control(tab, "Protection"));
+        await(() -> !(Boolean) t.app.accessState.getValue());
+        assertTrue(control(tab, "Protection").isChecked());
+        assertTrue(t.waits("com.example.one"));
+
+        // Forever: no end, until the switch is turned on again.
+        click(tab, "1 minute \u25be");
+        pick(AccessDuration.FOREVER.label);
+        await(() -> t.store.defaultDuration() == AccessDuration.FOREVER.ordinal());
+        tap(control(tab, "Protection"));
+        assertEquals(Long.MAX_VALUE, t.store.protectionOffUntil());
+        tap(control(tab, "Protection"));
+        await(() -> t.app.authTimerJob == null);
     }
 
     @Test
