@@ -48,6 +48,8 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
                 if (this.touchBounds.contains(x, y)) {
                     this.pressed = true;
                 } else {
+                    // A new gesture that starts outside drops the press of an earlier one.
+                    this.pressed = false;
                     retval = false;
                 }
                 break;

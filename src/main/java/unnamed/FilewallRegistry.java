@@ -36,7 +36,7 @@ public abstract class FilewallRegistry {
             // The pending request is deleted only after the upsert returns, so a failed upsert
             // leaves it in place.
             openHelper.getWritableDatabase().delete("requests", "id = ?", new String[]{String.valueOf(confirmation.request.id)});
-            provider.currentRule = confirmation;
+            provider.currentRule.set(confirmation);
             // currentRule and confirmation share one object, so the id is visible through
             // currentRule too.
             confirmation.ruleId = ruleId;

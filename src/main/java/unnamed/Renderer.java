@@ -909,8 +909,9 @@ public abstract class Renderer {
    }
 
    /**
-    * Depth-first delete. A directory whose listFiles() returns null, as on an I/O error, gives
-    * false without touching anything.
+    * Depth-first delete: the children, then the directory itself. A directory whose listFiles()
+    * returns null, as on an I/O error, gives false without touching anything. An entry that is
+    * already gone counts as deleted.
     */
    public static boolean deleteRecursively(File dir) {
       if (dir.isDirectory()) {
@@ -930,11 +931,10 @@ public abstract class Renderer {
             }
          }
 
-         return result;
+         return dir.delete() && result;
       }
 
-      dir.delete();
-      return true;
+      return dir.delete() || !dir.exists();
    }
 
    /**

@@ -81,7 +81,7 @@ public final class SharedViewModel extends ApplicationViewModel
     }
 
     /**
-     * Only loadJob is cancelled here.
+     * loadJob is cancelled and the database helper closed.
      */
     @Override
     public final void onCleared()
@@ -89,6 +89,7 @@ public final class SharedViewModel extends ApplicationViewModel
         Cancelable job = this.loadJob;
         if (job != null)
             job.cancel(null);
+        dbHelper.close();
     }
 
     public final void dismiss(List requests)

@@ -182,6 +182,9 @@ public final class ConfirmationTest {
         click(dialog(), "Later");
         assertTrue(screen.isFinishing());
         assertEquals(1, requests().size());
+        // Opened with no request at all, the screen closes at once and leaves the stored one.
+        assertTrue(t.open(DocumentConfirmationActivity.class, new Intent(t.app, DocumentConfirmationActivity.class)).isFinishing());
+        assertEquals(1, requests().size());
         assertEquals(0, DatabaseUtils.queryNumEntries(t.db.getReadableDatabase(), "rules"));
     }
 

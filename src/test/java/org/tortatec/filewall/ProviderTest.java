@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.PowerManager;
 import android.provider.DocumentsContract;
@@ -17,6 +18,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -50,6 +52,7 @@ import static unnamed.FileAccessType.FULL_ACCESS;
 @RunWith(RobolectricTestRunner.class)
 public final class ProviderTest {
     static final String CALLER = "com.example.reader";
+    static final String OTHER = "com.example.writer";
     static final String AUTH = TestSupport.AUTHORITY;
 
     @Rule
@@ -190,15 +193,24 @@ public final class ProviderTest {
     }
 
     @Test
-    public void renameKeepsFolder() throws FileNotFoundException {
+    public void renameKeepsFolder() throws IOException {
         allowAll();
         assertEquals(doc("./docs/b.txt"), DocumentsContract.renameDocument(resolver, doc("./docs/a.txt"), "b.txt"));
         assertTrue(new File(vault, "docs/b.txt").exists());
         assertEquals(DocumentsContract.buildChildDocumentsUri(AUTH, "./docs"), lastNotified());
+        // A name already taken in the folder gets a free one, and the file under it stays.
+        Files.write(new File(vault, "docs/c.txt").toPath(), "c".getBytes());
+        assertEquals(doc("./docs/c (1).txt"), DocumentsContract.renameDocument(resolver, doc("./docs/b.txt"), "c.txt"));
+        assertEquals("c", read("./docs/c.txt"));
     }
 
     @Test
     public void copyAndMove() throws IOException {
+        rule("./docs", true, FileAccessType.READ_ONLY_ACCESS, ENTIRE_FOLDER_INCLUDE_SUBFOLDERS);
+        rule("./docsx", true, FULL_ACCESS, ENTIRE_FOLDER_INCLUDE_SUBFOLDERS);
+        // Moving takes the document out of its folder, which a read-only rule does not give.
+        assertThrows(SecurityException.class, () -> DocumentsContract.moveDocument(resolver, doc("./docs/a.txt"), doc("./docs"), doc("./docsx")));
+        assertTrue(new File(vault, "docs/a.txt").exists());
         allowAll();
         // "./docsx" only begins with the text "./docs"; it is not inside it.
         assertEquals(doc("./docsx/docs"), DocumentsContract.copyDocument(resolver, doc("./docs"), doc("./docsx")));
@@ -270,5 +282,29 @@ public final class ProviderTest {
             out.write('y');
         }
         assertEquals("y", new String(Files.readAllBytes(new File(vault, "docs/sub/c.txt").toPath())));
+    }
+
+    @Test
+    public void twoCallersAtOnceEachGetTheirOwnRulesDescriptor() throws Exception {
+        t.install(OTHER, "Writer");
+        rule("./docs/a.txt", false, FileAccessType.READ_ONLY_ACCESS, THIS_FILE);
+        t.rule(OTHER, "./docs/a.txt", false, FULL_ACCESS, THIS_FILE);
+        // In the background each log line waits for the main thread, which holds the reader's call there.
+        t.app.isAppInForeground = false;
+        FutureTask<ParcelFileDescriptor> reader = new FutureTask<>(() -> provider.openDocument("./docs/a.txt", "rw", null));
+        new Thread(reader).start();
+        for (int line = 0; line < 2; line++) {
+            for (long end = System.currentTimeMillis() + 5000; shadowOf(Looper.getMainLooper()).isIdle(); Thread.sleep(5)) {
+                assertTrue("timed out", System.currentTimeMillis() < end);
+            }
+            if (line == 0) TestSupport.idle();
+        }
+        // The reader's rule is matched; the writer's call comes before its descriptor is made.
+        t.app.isAppInForeground = true;
+        t.provider(OTHER).openDocument("./docs/a.txt", "rw", null).close();
+        TestSupport.await(reader::isDone);
+        try (ParcelFileDescriptor fd = reader.get(); FileOutputStream out = new FileOutputStream(fd.getFileDescriptor())) {
+            assertThrows(IOException.class, () -> out.write('y'));
+        }
     }
 }

@@ -152,7 +152,7 @@ public final class DocumentConfirmationActivity extends BaseActivity {
 
     /**
      * With group ids, the whole group is dismissed through the shared view model. Without them,
-     * only this request's id is applied, on the IO dispatcher.
+     * only this request's id is applied, on the IO dispatcher; with no request there is nothing.
      */
     public final void applyDecision() {
         long[] longArray = this.groupIds;
@@ -180,6 +180,9 @@ public final class DocumentConfirmationActivity extends BaseActivity {
         SharedViewModel sharedViewModel2 = (SharedViewModel) viewModelLazy.getValue();
 
         DocumentConfirmationViewModel confirmationViewModel = this.viewModel;
+        if (confirmationViewModel == null) {
+            return;
+        }
 
         long id = confirmationViewModel.request.requestId;
         CoroutineUtils.launch(WindowUtils.viewModelScope(sharedViewModel2), DispatcherProvider.io, new ApplyDecisionCoroutine(sharedViewModel2, id, null, 0), 2);

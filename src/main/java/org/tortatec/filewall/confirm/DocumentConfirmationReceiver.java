@@ -119,6 +119,8 @@ public final class DocumentConfirmationReceiver extends BroadcastReceiver {
             // only used for logging.
             lastInsertedId = db.insertWithOnConflict("requests", null, values, SQLiteDatabase.CONFLICT_IGNORE);
         }
+        // The database is not used past this point.
+        dbHelper.close();
 
         // This is emitted before the throttle and silence checks, so listeners hear of every
         // stored request even when no notification follows.

@@ -83,10 +83,10 @@ public final class FilewallProvider extends DocumentsProvider {
 
     public File baseDir;
     /**
-     * The rule matched by the latest validateAccess call. It is shared by all calls on this
-     * instance.
+     * The rule matched by the latest validateAccess call on the calling thread, so two callers on
+     * different binder threads each read their own.
      */
-    public MatchedRule currentRule;
+    public final ThreadLocal<MatchedRule> currentRule = new ThreadLocal<>();
     public DeviceLockReceiver deviceLockReceiver;
 
     public FilewallProvider() {
@@ -514,8 +514,9 @@ public final class FilewallProvider extends DocumentsProvider {
 
         String notifyParentId = normalizePath(documentId);
         File targetFile = getFileForDocumentId(documentId);
-        // The renamed document stays in the same directory.
-        File newTargetFile = new File(targetFile.getParent(), displayName);
+        // The renamed document stays in the same directory. A taken name gets a " (n)" suffix, as in
+        // createDocument, so no other file is replaced.
+        File newTargetFile = resolveUniqueFile(targetFile.getParentFile(), displayName);
 
         if (!targetFile.renameTo(newTargetFile)) {
             throw new FileNotFoundException("Failed to rename document");
@@ -599,11 +600,11 @@ public final class FilewallProvider extends DocumentsProvider {
             // Permission is worked out again after validateAccess, from the protection state or
             // currentRule. For example, "rw" under a READ_ONLY_ACCESS rule is allowed by
             // validateAccess but gets a read-only descriptor here. This relies on currentRule
-            // having been set by the validateAccess call just above.
+            // having been set by the validateAccess call just above, on this thread.
             if (app != null && app.accessState != null && (Boolean) app.accessState.getValue()) {
                 systemEffectivePermission = FileAccessType.FULL_ACCESS;
-            } else if (this.currentRule != null && this.currentRule.accessType != null) {
-                systemEffectivePermission = this.currentRule.accessType;
+            } else if (this.currentRule.get() != null && this.currentRule.get().accessType != null) {
+                systemEffectivePermission = this.currentRule.get().accessType;
             } else {
                 systemEffectivePermission = FileAccessType.DENY_ACCESS;
             }
@@ -649,8 +650,9 @@ public final class FilewallProvider extends DocumentsProvider {
 
         boolean isDirectoryFile = getFileForDocumentId(documentId).isDirectory();
 
-        // The source is checked under MOVE with "r", and the target with "w" as a new document.
-        if (validateAccess(documentId, isDirectoryFile, false, AccessOperation.MOVE, "r") != ValidationResult.ALLOWED) {
+        // The source is checked under MOVE with "w", as for a delete, since it leaves its folder, and
+        // the target with "w" as a new document.
+        if (validateAccess(documentId, isDirectoryFile, false, AccessOperation.MOVE, "w") != ValidationResult.ALLOWED) {
             throw new SecurityException();
         }
 
@@ -891,9 +893,10 @@ public final class FilewallProvider extends DocumentsProvider {
         }
 
         if (matchedRule != null) {
-            // Kept on the instance so that openDocument can read the rule that decided this call.
-            this.currentRule = matchedRule;
-            MatchedRule rule = this.currentRule;
+            // Kept on the instance for this thread, so that openDocument can read the rule that
+            // decided this call.
+            this.currentRule.set(matchedRule);
+            MatchedRule rule = this.currentRule.get();
             boolean result;
 
             // Listing depends only on listAllowed, not on the rule's access type.
