@@ -111,6 +111,13 @@ public final class ProviderTest {
         return provider.validateAccess(id, dir, false, AccessOperation.READ, mode);
     }
 
+    /** Waits until another thread has posted work to the main thread, which the test then holds. */
+    static void untilTheMainThreadIsAsked() throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; shadowOf(Looper.getMainLooper()).isIdle(); Thread.sleep(5)) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+        }
+    }
+
     Uri lastNotified() {
         List<ShadowContentResolver.NotifiedUri> uris = shadowOf(resolver).getNotifiedUris();
         return uris.get(uris.size() - 1).uri;
@@ -289,16 +296,14 @@ public final class ProviderTest {
         t.install(OTHER, "Writer");
         rule("./docs/a.txt", false, FileAccessType.READ_ONLY_ACCESS, THIS_FILE);
         t.rule(OTHER, "./docs/a.txt", false, FULL_ACCESS, THIS_FILE);
-        // In the background each log line waits for the main thread, which holds the reader's call there.
+        // In the background each log line waits for the main thread: the reader first logs its request,
+        // then, with its rule matched, the result.
         t.app.isAppInForeground = false;
         FutureTask<ParcelFileDescriptor> reader = new FutureTask<>(() -> provider.openDocument("./docs/a.txt", "rw", null));
         new Thread(reader).start();
-        for (int line = 0; line < 2; line++) {
-            for (long end = System.currentTimeMillis() + 5000; shadowOf(Looper.getMainLooper()).isIdle(); Thread.sleep(5)) {
-                assertTrue("timed out", System.currentTimeMillis() < end);
-            }
-            if (line == 0) TestSupport.idle();
-        }
+        untilTheMainThreadIsAsked();
+        TestSupport.idle();
+        untilTheMainThreadIsAsked();
         // The reader's rule is matched; the writer's call comes before its descriptor is made.
         t.app.isAppInForeground = true;
         t.provider(OTHER).openDocument("./docs/a.txt", "rw", null).close();
