@@ -50,7 +50,7 @@ public final class CommonUi {
         Composer k = (Composer) composer;
         k.startReplaceGroup(-1148712392);
         k.startBox(1, true).setGravity(Gravity.CENTER_VERTICAL);
-        k.checkbox(scope == AccessResolution.ENTIRE_FOLDER_INCLUDE_SUBFOLDERS, new r60(onChange, 5), enabled, EmptyModifier.instance);
+        k.checkbox(scope == AccessResolution.ENTIRE_FOLDER_INCLUDE_SUBFOLDERS, new FormFieldSetter(onChange, 5), enabled, EmptyModifier.instance);
         Texts.Text(StringResources.stringResource(blocked ? org.tortatec.filewall.R.string.scope_subfolders_block : org.tortatec.filewall.R.string.scope_subfolders_allow, k),
                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 0);
         k.endBox(modifier == null ? SizeModifiers.fillMaxWidth : modifier);

@@ -28,7 +28,7 @@ public final class ComposableSingletons {
         return Unit.INSTANCE;
     }
 
-    /** The request dialog's confirm and dismiss button slots: empty, as its buttons sit in its body (u60). */
-    public static final ComposableLambda requestTitle = new ComposableLambda(-1148712394, false, new t60(null, 1));
-    public static final ComposableLambda requestIcon = new ComposableLambda(-1148712395, false, new t60(null, 1));
+    /** The request dialog's confirm and dismiss button slots: empty, as its buttons sit in its body (RequestDialogBody). */
+    public static final ComposableLambda requestTitle = new ComposableLambda(-1148712394, false, new SmallComposables(null, 1));
+    public static final ComposableLambda requestIcon = new ComposableLambda(-1148712395, false, new SmallComposables(null, 1));
 }

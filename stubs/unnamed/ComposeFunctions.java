@@ -18,9 +18,9 @@ public final class ComposeFunctions {
     public static void confirmDialog(Action onConfirm, Action onDismiss, int messageRes, gl0 composer, int changed, int defaults) {
         Composer k = (Composer) composer;
         k.startReplaceGroup(-1148712393);
-        CommonUi.alertDialog(onDismiss, new t60(onConfirm, StringResources.stringResource(org.tortatec.filewall.R.string.ok, k), 3), null,
-                new t60(onDismiss, StringResources.stringResource(org.tortatec.filewall.R.string.cancel, k), 3), null,
-                new t60(StringResources.stringResource(messageRes, k), 2), null, 0L, 0L, 0L, 0L, null, k, 0, 0, 0);
+        CommonUi.alertDialog(onDismiss, new SmallComposables(onConfirm, StringResources.stringResource(org.tortatec.filewall.R.string.ok, k), 3), null,
+                new SmallComposables(onDismiss, StringResources.stringResource(org.tortatec.filewall.R.string.cancel, k), 3), null,
+                new SmallComposables(StringResources.stringResource(messageRes, k), 2), null, 0L, 0L, 0L, 0L, null, k, 0, 0, 0);
         k.end(false);
     }
 }

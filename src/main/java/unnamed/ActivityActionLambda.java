@@ -51,8 +51,8 @@ public final class ActivityActionLambda extends zk0 implements zj0 {
                 List list = (List) activity.getViewModel().logs.d();
                 if (list != null && !list.isEmpty()) {
                     AccessLogsViewModel owner = activity.getViewModel();
-                    q onClear = new q(2, activity);
-                    co.H(p02.w(owner), null, new t1(owner, onClear, null, 0), 3);
+                    LogsClearedToast onClear = new LogsClearedToast(2, activity);
+                    co.H(p02.w(owner), null, new ClearLogsTask(owner, onClear, null, 0), 3);
                     return unit;
                 }
                 return unit;
@@ -94,7 +94,7 @@ public final class ActivityActionLambda extends zk0 implements zj0 {
                     throw null;
                 }
                 AppLogger.log(3, tag, "Confirm " + viewModel);
-                co.H(co.A(activity), null, new r1(activity, null, 2), 3);
+                co.H(co.A(activity), null, new ScreenTask(activity, null, 2), 3);
                 return unit;
             }
             case 6: {
@@ -264,7 +264,7 @@ public final class ActivityActionLambda extends zk0 implements zj0 {
                 LogsActivity activity = (LogsActivity) this.f;
                 int initialFlags = LogsActivity.initialFlags;
                 activity.getClass();
-                ld0 logger = new ld0(activity);
+                AppLogFile logger = new AppLogFile(activity);
                 // The authority must be the package name plus ".file-provider". FileProvider
                 // throws IllegalArgumentException when no provider with that authority covers the
                 // file.

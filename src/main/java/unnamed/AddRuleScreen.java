@@ -123,7 +123,7 @@ public final class AddRuleScreen implements kk0, zj0 {
         }
         Pickers.dropdownSelector(durations, ((AccessDuration) form.duration.getValue()).label, new AddRuleScreen(7, form), null, composer, 0, 8);
         Compositions.Button(new AddRuleScreen(8, form), Paddings.padding(SizeModifiers.fillMaxWidth, 0.0F, 24.0F, 0.0F, 0.0F), true, null, null, null, null, null,
-                new t60(StringResources.stringResource(R.string.save, composer), 2), composer, 0, 0);
+                new SmallComposables(StringResources.stringResource(R.string.save, composer), 2), composer, 0, 0);
         composer.endBox(ComposableSingletons.verticalScroll(Paddings.padding(modifier.then(SizeModifiers.fillMaxWidth), 16.0F, 8.0F, 16.0F, 16.0F), scrollState));
         composer.endRestartGroup();
     }

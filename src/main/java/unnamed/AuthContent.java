@@ -30,7 +30,7 @@ public final class AuthContent implements BinaryLambda {
             retry = new ActivityActionLambda(0, activity, AuthActivity.class, "startAuthentication", "startAuthentication()V", 0, 0, 2);
             composer.updateRememberedValue(retry);
         }
-        Compositions.Button((Action) retry, null, false, null, null, null, null, null, new t60("Retry", 2), composer, 0, 4);
+        Compositions.Button((Action) retry, null, false, null, null, null, null, null, new SmallComposables("Retry", 2), composer, 0, 4);
         composer.endBox(SizeModifiers.fillMaxSize(EmptyModifier.instance));
         return Unit.INSTANCE;
     }

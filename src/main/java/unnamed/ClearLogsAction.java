@@ -44,10 +44,10 @@ public final class ClearLogsAction implements FourArgFunction {
             composer.startReplaceGroup(3);
             // Clear closes the dialog and clears the logs (ActivityActionLambda 0); Cancel only closes it.
             Action clear = new ActivityActionLambda(0, activity, AccessLogsActivity.class, "clearLogs", "clearLogs()V", 0, 0, 0);
-            CommonUi.alertDialog(new f1(prompt, 11), new t60(new a1(16, clear, prompt), StringResources.stringResource(R.string.clear, composer), 3), null,
-                    new t60(new f1(prompt, 11), StringResources.stringResource(R.string.cancel, composer), 3),
-                    new t60(StringResources.stringResource(R.string.clear_logs_title, composer), 2),
-                    new t60(StringResources.stringResource(R.string.clear_logs_message, composer), 2), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+            CommonUi.alertDialog(new DialogToggle(prompt, 11), new SmallComposables(new ConfirmActionLambda(16, clear, prompt), StringResources.stringResource(R.string.clear, composer), 3), null,
+                    new SmallComposables(new DialogToggle(prompt, 11), StringResources.stringResource(R.string.cancel, composer), 3),
+                    new SmallComposables(StringResources.stringResource(R.string.clear_logs_title, composer), 2),
+                    new SmallComposables(StringResources.stringResource(R.string.clear_logs_message, composer), 2), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
             composer.end(false);
         }
         return Unit.INSTANCE;

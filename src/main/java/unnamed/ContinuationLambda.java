@@ -47,7 +47,7 @@ public final class ContinuationLambda implements kk0 {
                 xy0 lifecycleOwner = (xy0) receiver;
                 AccessLogsViewModel logsViewModel = (AccessLogsViewModel) captured;
                 ((a60) input).getClass();
-                j1 logsObserver = new j1(0, logsViewModel);
+                ResumeObserver logsObserver = new ResumeObserver(0, logsViewModel);
                 lifecycleOwner.g().a(logsObserver);
                 return new s1(0, lifecycleOwner, logsObserver);
             case 2:
@@ -67,15 +67,15 @@ public final class ContinuationLambda implements kk0 {
                 gx0 listScope = (gx0) input;
                 listScope.getClass();
                 int size = topics.size();
-                g2 itemKey = new g2(1, topics);
-                bh itemContent = new bh(topics, onActivitySelected);
+                ItemContentType itemKey = new ItemContentType(1, topics);
+                RequestGroupItem itemContent = new RequestGroupItem(topics, onActivitySelected);
                 listScope.a(size, null, itemKey, new vu(802480018, true, itemContent));
                 return unit;
             case 6:
                 xy0 authOwner = (xy0) receiver;
                 AuthViewModel authViewModel = (AuthViewModel) captured;
                 ((a60) input).getClass();
-                j1 authObserver = new j1(1, authViewModel);
+                ResumeObserver authObserver = new ResumeObserver(1, authViewModel);
                 authOwner.g().a(authObserver);
                 return new s1(2, authOwner, authObserver);
             case 7:
@@ -261,7 +261,7 @@ public final class ContinuationLambda implements kk0 {
                 holder.getClass();
                 owner.getClass();
                 x91 controller = holder.b;
-                j1 observer = controller.r;
+                ResumeObserver observer = controller.r;
                 // Re-binding to the same owner does nothing. Otherwise the observer is removed
                 // from the previous owner's lifecycle, if there is one, before it is added to the
                 // new owner's, so this code keeps it registered with one owner at a time.

@@ -11,7 +11,7 @@ import org.tortatec.filewall.accesslogs.AccessLogsActivity;
 /**
  * The small parts of the access-logs screen; kind picks the part and value is what it works on.
  * 0 (scope, composer, changed): the top bar's Export and Clear actions; value is the prompt, which
- * Clear opens (f1). 1 (click): export the entries to CSV; told the file as a ResultCallback, it
+ * Clear opens (DialogToggle). 1 (click): export the entries to CSV; told the file as a ResultCallback, it
  * shows where it went. 5 (scope, index, composer, changed): row index of the list value.
  * 9 (click): delete the rule whose id is value (UiActionHandler 1).
  */
@@ -55,9 +55,9 @@ public final class ExportAction implements zj0, TriFunction, FourArgFunction, Re
         // Clear is offered only while there is something to clear.
         List entries = (List) ComposeHelpers.collectAsState(activity.getViewModel().logs, null, composer, 0).getValue();
         Compositions.Dialog(new ExportAction(1, activity, value), null, true, null, null, null,
-                new t60(StringResources.stringResource(R.string.export, composer), 2), composer, 0, 0);
-        Compositions.Dialog(new f1((MutableState) value, 0), null, entries != null && !entries.isEmpty(), null, null, null,
-                new t60(StringResources.stringResource(R.string.clear, composer), 2), composer, 0, 0);
+                new SmallComposables(StringResources.stringResource(R.string.export, composer), 2), composer, 0, 0);
+        Compositions.Dialog(new DialogToggle((MutableState) value, 0), null, entries != null && !entries.isEmpty(), null, null, null,
+                new SmallComposables(StringResources.stringResource(R.string.clear, composer), 2), composer, 0, 0);
         return Unit.INSTANCE;
     }
 
@@ -78,7 +78,7 @@ public final class ExportAction implements zj0, TriFunction, FourArgFunction, Re
             Texts.Text(activity.getString(R.string.rule_behind, rule.accessType.label, rule.accessResolution.label, rule.accessDuration.label),
                     new PaddingValues(1.0F, true), 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
             Compositions.Dialog(new ExportAction(9, activity, rule.id), null, true, null, null, null,
-                    new t60(StringResources.stringResource(R.string.delete_rule, composer), 2), composer, 0, 0);
+                    new SmallComposables(StringResources.stringResource(R.string.delete_rule, composer), 2), composer, 0, 0);
             composer.endBox(SizeModifiers.fillMaxWidth);
         }
         composer.endBox(Paddings.padding(SizeModifiers.fillMaxWidth, 16.0F, 8.0F, 16.0F, 8.0F));

@@ -51,7 +51,7 @@ public final class PinScreen implements BinaryLambda {
                 message.setValue(lockout != null ? lockout : "Wrong PIN");
             }
             return Unit.INSTANCE;
-        }, null, false, null, null, null, null, null, new t60("OK", 2), composer, 0, 4);
+        }, null, false, null, null, null, null, null, new SmallComposables("OK", 2), composer, 0, 4);
         composer.endBox(SizeModifiers.fillMaxSize(EmptyModifier.instance));
         return Unit.INSTANCE;
     }

@@ -168,13 +168,13 @@ public abstract class Renderer {
          Modifier dialogModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier), background, rectangle);
          Object dismissCached = composer.rememberedValue();
          if (dismissCached == empty) {
-            dismissCached = new sx0(29);
+            dismissCached = new NoDismiss(29);
             composer.updateRememberedValue(dismissCached);
          }
 
          CommonUi.alertDialog((Action) dismissCached, ComposableSingletons.requestTitle, dialogModifier, ComposableSingletons.requestIcon,
-               ComposableLambdas.rememberComposableLambda(2075053850, new t60(content, 0), composer),
-               ComposableLambdas.rememberComposableLambda(-2043585189, new u60(state, viewModel, showDialog, onDeleteAccess, inProgress, blockMode), composer),
+               ComposableLambdas.rememberComposableLambda(2075053850, new SmallComposables(content, 0), composer),
+               ComposableLambdas.rememberComposableLambda(-2043585189, new RequestDialogBody(state, viewModel, showDialog, onDeleteAccess, inProgress, blockMode), composer),
                null, 0L, 0L, 0L, 0L, dialogProperties, composer, 1772982, 3072, 8080);
          // Closes the column node, so the confirm dialog below is emitted after it rather than
          // inside it.
@@ -188,7 +188,7 @@ public abstract class Renderer {
             boolean confirmChanged = composer.changed(showDialog) | (dirty & 0x1c00) == 2048;
             Object confirmCached = composer.rememberedValue();
             if (confirmChanged || confirmCached == empty) {
-               confirmCached = new a1(16, onExtendDuration, showDialog);
+               confirmCached = new ConfirmActionLambda(16, onExtendDuration, showDialog);
                composer.updateRememberedValue(confirmCached);
             }
 
@@ -196,7 +196,7 @@ public abstract class Renderer {
             boolean dismissChanged = composer.changed(showDialog);
             Object closeCached = composer.rememberedValue();
             if (dismissChanged || closeCached == empty) {
-               closeCached = new f1(showDialog, 15);
+               closeCached = new DialogToggle(showDialog, 15);
                composer.updateRememberedValue(closeCached);
             }
 
@@ -215,7 +215,7 @@ public abstract class Renderer {
       RestartScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          // The restart block is given the caller's changed value, not dirty.
-         restartScope.block = new tp(state, viewModel, onDeleteAccess, onExtendDuration, content, messageRes, changed);
+         restartScope.block = new AccessRowRestart(state, viewModel, onDeleteAccess, onExtendDuration, content, messageRes, changed);
       }
    }
 
@@ -271,7 +271,7 @@ public abstract class Renderer {
          int viewModelChanged = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
          Object effectCached = composer.rememberedValue();
          if (viewModelChanged != 0 || effectCached == empty) {
-            effectCached = new r1(viewModel, null, 1);
+            effectCached = new ScreenTask(viewModel, null, 1);
             composer.updateRememberedValue(effectCached);
          }
 
@@ -283,7 +283,7 @@ public abstract class Renderer {
          boolean observerChanged = (viewModelBits == 32 || composer.changedInstance(viewModel)) | composer.changedInstance(lifecycleOwner);
          Object observerCached = composer.rememberedValue();
          if (observerChanged || observerCached == empty) {
-            observerCached = new g(6, lifecycleOwner, viewModel);
+            observerCached = new EffectOrPickerLambda(6, lifecycleOwner, viewModel);
             composer.updateRememberedValue(observerCached);
          }
 
@@ -303,11 +303,11 @@ public abstract class Renderer {
             composer.startReplaceGroup(-442993142);
             Object dismissCached = composer.rememberedValue();
             if (dismissCached == empty) {
-               dismissCached = new sx0(29);
+               dismissCached = new NoDismiss(29);
                composer.updateRememberedValue(dismissCached);
             }
 
-            CommonUi.alertDialog((Action) dismissCached, ComposableLambdas.rememberComposableLambda(-807686338, new q1(viewModel, content, showBiometricDialog, 4), composer), null, null,
+            CommonUi.alertDialog((Action) dismissCached, ComposableLambdas.rememberComposableLambda(-807686338, new BiometricDialogConfirm(viewModel, content, showBiometricDialog, 4), composer), null, null,
                   ComposableSingletons.biometricTitle, ComposableSingletons.biometricText, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
             composer.end(false);
          } else {
@@ -336,7 +336,7 @@ public abstract class Renderer {
          Updater.set(UiDefaults.setModifier, composer, materialized);
          StateHelpers.section(StringResources.stringResource(org.tortatec.filewall.R.string.authentication_header, composer),
                StringResources.stringResource(org.tortatec.filewall.R.string.authentication_footer, composer),
-               ComposableLambdas.rememberComposableLambda(-1250194215, new ji(biometricEnabled, authEnabled, noticeType, showNotice, pinSet), composer), composer, 384);
+               ComposableLambdas.rememberComposableLambda(-1250194215, new AuthSwitchRows(biometricEnabled, authEnabled, noticeType, showNotice, pinSet), composer), composer, 384);
          String errorText = (String) errorMessage.getValue();
          if (errorText == null) {
             composer.startReplaceGroup(368232832);
@@ -346,12 +346,12 @@ public abstract class Renderer {
             int clearChanged = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object clearCached = composer.rememberedValue();
             if (clearChanged != 0 || clearCached == empty) {
-               clearCached = new li(viewModel, 1);
+               clearCached = new ErrorDismissAction(viewModel, 1);
                composer.updateRememberedValue(clearCached);
             }
 
             CommonUi.alertDialog((Action) clearCached, ComposableLambdas.rememberComposableLambda(528114859, new DispatchingLambda(9, viewModel), composer), null, null, ComposableSingletons.errorTitle,
-                  ComposableLambdas.rememberComposableLambda(382960496, new zh(errorText, 2), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
+                  ComposableLambdas.rememberComposableLambda(382960496, new ErrorText(errorText, 2), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
             composer.end(false);
          }
 
@@ -408,17 +408,17 @@ public abstract class Renderer {
 
             Object noticeDismissCached = composer.rememberedValue();
             if (noticeDismissCached == empty) {
-               noticeDismissCached = new f1(showNotice, 11);
+               noticeDismissCached = new DialogToggle(showNotice, 11);
                composer.updateRememberedValue(noticeDismissCached);
             }
 
             CommonUi.alertDialog(
                (Action) noticeDismissCached,
-               ComposableLambdas.rememberComposableLambda(1201491636, new xg(onNavigateBack, onAuthenticationSuccess, noticeType, showNotice, noticeConfirm), composer),
+               ComposableLambdas.rememberComposableLambda(1201491636, new NoticeConfirmButton(onNavigateBack, onAuthenticationSuccess, noticeType, showNotice, noticeConfirm), composer),
                null,
-               ComposableLambdas.rememberComposableLambda(501425266, new m1(showNotice, 4), composer),
-               ComposableLambdas.rememberComposableLambda(-198641104, new ki(noticeTitle, 0), composer),
-               ComposableLambdas.rememberComposableLambda(1598809359, new ki(noticeMessage, 1), composer),
+               ComposableLambdas.rememberComposableLambda(501425266, new NoticeCancelButton(showNotice, 4), composer),
+               ComposableLambdas.rememberComposableLambda(-198641104, new NoticeText(noticeTitle, 0), composer),
+               ComposableLambdas.rememberComposableLambda(1598809359, new NoticeText(noticeMessage, 1), composer),
                null,
                0L,
                0L,
@@ -445,7 +445,7 @@ public abstract class Renderer {
 
       RestartScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new xg(modifier, viewModel, onAuthenticationSuccess, onNavigateBack, content, changed);
+         restartScope.block = new NoticeConfirmButton(modifier, viewModel, onAuthenticationSuccess, onNavigateBack, content, changed);
       }
    }
 
@@ -624,7 +624,7 @@ public abstract class Renderer {
          int blockChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
          Object blockCached = composer.rememberedValue();
          if (blockChanged != 0 || blockCached == empty) {
-            blockCached = new r60(state, 3);
+            blockCached = new FormFieldSetter(state, 3);
             composer.updateRememberedValue(blockCached);
          }
 
@@ -632,7 +632,7 @@ public abstract class Renderer {
          int readChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
          Object readCached = composer.rememberedValue();
          if (readChanged != 0 || readCached == empty) {
-            readCached = new r60(state, 4);
+            readCached = new FormFieldSetter(state, 4);
             composer.updateRememberedValue(readCached);
          }
 
@@ -640,7 +640,7 @@ public abstract class Renderer {
          int writeChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
          Object writeCached = composer.rememberedValue();
          if (writeChanged != 0 || writeCached == empty) {
-            writeCached = new r60(state, 0);
+            writeCached = new FormFieldSetter(state, 0);
             composer.updateRememberedValue(writeCached);
          }
 
@@ -648,7 +648,7 @@ public abstract class Renderer {
          int extraChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
          Object extraCached = composer.rememberedValue();
          if (extraChanged != 0 || extraCached == empty) {
-            extraCached = new r60(state, 1);
+            extraCached = new FormFieldSetter(state, 1);
             composer.updateRememberedValue(extraCached);
          }
 
@@ -674,7 +674,7 @@ public abstract class Renderer {
                options.add(next);
             }
 
-            FlowLayouts.flowRow(SizeModifiers.fillMaxWidth, 0.0F, ComposableLambdas.rememberComposableLambda(1457918109, new s60(options, state, scope, 0), composer), composer, 390);
+            FlowLayouts.flowRow(SizeModifiers.fillMaxWidth, 0.0F, ComposableLambdas.rememberComposableLambda(1457918109, new ScopeChips(options, state, scope, 0), composer), composer, 390);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-125130950);
@@ -699,7 +699,7 @@ public abstract class Renderer {
          int durationChanged = ((dirty & 0x70) != 32 && !composer.changedInstance(viewModel) ? 0 : 1) | stateChanged;
          Object durationCached = composer.rememberedValue();
          if (durationChanged != 0 || durationCached == empty) {
-            durationCached = new g(13, state, viewModel);
+            durationCached = new EffectOrPickerLambda(13, state, viewModel);
             composer.updateRememberedValue(durationCached);
          }
 
@@ -793,7 +793,7 @@ public abstract class Renderer {
             int scopeChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;
             Object scopeCached = composer.rememberedValue();
             if (scopeChanged != 0 || scopeCached == empty) {
-               scopeCached = new r60(state, 2);
+               scopeCached = new FormFieldSetter(state, 2);
                composer.updateRememberedValue(scopeCached);
             }
 
@@ -843,7 +843,7 @@ public abstract class Renderer {
       RestartScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          // The restart block is given the caller's changed value, not dirty.
-         restartScope.block = new e1(changed, 16, state, viewModel);
+         restartScope.block = new FileDetailsRestart(changed, 16, state, viewModel);
       }
    }
 

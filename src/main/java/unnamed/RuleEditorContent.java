@@ -197,13 +197,13 @@ public final class RuleEditorContent implements ok0 {
                     String displayName = ((AccessDuration) selectedItem.getValue()).label;
                     SharedViewModel viewModel = this.viewModel;
                     // onSelect is rebuilt only when viewModel changed or nothing was stored yet.
-                    // Otherwise the stored w4 is reused.
+                    // Otherwise the stored DurationPick is reused.
                     boolean viewModelChanged = composer.h(viewModel);
                     Object onSelect = composer.K();
                     kp empty = fw.a;
                     // K returns the stored value, and fw.a marks a slot with nothing stored.
                     if (viewModelChanged || onSelect == empty) {
-                        onSelect = new w4(viewModel, selectedItem, 1);
+                        onSelect = new DurationPick(viewModel, selectedItem, 1);
                         composer.f0(onSelect);
                     }
                     p02.r(
@@ -263,25 +263,25 @@ public final class RuleEditorContent implements ok0 {
                     // ones.
                     Object onCompactChange = composer.K();
                     if (onCompactChange == empty) {
-                        onCompactChange = new x4(isCompact, isExpanded, isSelected, isLocked, 1);
+                        onCompactChange = new BlockCheckboxChange(isCompact, isExpanded, isSelected, isLocked, 1);
                         composer.f0(onCompactChange);
                     }
                     kk0 onChange1 = (kk0) onCompactChange;
                     Object onExpandedChange = composer.K();
                     if (onExpandedChange == empty) {
-                        onExpandedChange = new l1(isExpanded, 15);
+                        onExpandedChange = new RuleFieldSetter(isExpanded, 15);
                         composer.f0(onExpandedChange);
                     }
                     kk0 onChange2 = (kk0) onExpandedChange;
                     Object onSelectedChange = composer.K();
                     if (onSelectedChange == empty) {
-                        onSelectedChange = new l1(isSelected, 16);
+                        onSelectedChange = new RuleFieldSetter(isSelected, 16);
                         composer.f0(onSelectedChange);
                     }
                     kk0 onChange3 = (kk0) onSelectedChange;
                     Object onLockedChange = composer.K();
                     if (onLockedChange == empty) {
-                        onLockedChange = new l1(isLocked, 17);
+                        onLockedChange = new RuleFieldSetter(isLocked, 17);
                         composer.f0(onLockedChange);
                     }
 
@@ -302,7 +302,7 @@ public final class RuleEditorContent implements ok0 {
                         AccessResolution mode = (AccessResolution) folderMode.getValue();
                         Object onModeChange = composer.K();
                         if (onModeChange == empty) {
-                            onModeChange = new l1(folderMode, 18);
+                            onModeChange = new RuleFieldSetter(folderMode, 18);
                             composer.f0(onModeChange);
                         }
                         ds0.g(compactValue, mode, (kk0) onModeChange, null, true, composer, 24960, 8);
@@ -357,7 +357,7 @@ public final class RuleEditorContent implements ok0 {
                     if (invalid || onChangeContainer == empty) {
                         // The save handler is rebuilt when rule or onChange changes. The b91
                         // holders it also captures are not part of that check.
-                        bv1 saveClick = new bv1(rule, saveHandler, isExpanded, isSelected, selectedItem, isLocked, folderMode);
+                        RuleSaveAction saveClick = new RuleSaveAction(rule, saveHandler, isExpanded, isSelected, selectedItem, isLocked, folderMode);
                         composer.f0(saveClick);
                         onChangeContainer = saveClick;
                     }

@@ -99,7 +99,7 @@ public final class RuleRows implements ok0, FourArgFunction, zj0, kk0 {
     /** A text button that runs action kind on the rule. */
     final void action(Composer composer, ListRuleItem item, int kind, int label) {
         composer.startReplaceGroup(kind);
-        Compositions.Dialog(new RuleRows(fragment, item, kind), null, true, null, null, null, new t60(StringResources.stringResource(label, composer), 2), composer,
+        Compositions.Dialog(new RuleRows(fragment, item, kind), null, true, null, null, null, new SmallComposables(StringResources.stringResource(label, composer), 2), composer,
                 0, 0);
         composer.end(false);
     }

@@ -12,13 +12,13 @@ import unnamed.ComposeHelper;
 import unnamed.Logger;
 import unnamed.LogsScreenContent;
 import unnamed.MutableStateFlowImpl;
-import unnamed.c61;
+import unnamed.LogLinesSink;
 
 public final class LogsActivity extends ComposeActivity {
     public static final int initialFlags = 0;
     // initialFlags under the name the screen code reads.
     public static final int STABILITY = initialFlags;
-    public final c61 logSink = new c61();
+    public final LogLinesSink logSink = new LogLinesSink();
     // The lines logSink has gathered, as the logs screen shows them.
     public final MutableStateFlowImpl logsState = logSink.lines;
 

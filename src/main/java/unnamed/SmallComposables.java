@@ -10,16 +10,16 @@ import org.tortatec.filewall.R;
  * button that runs target. 1: nothing (the request dialog's own button slots, since its buttons
  * sit in its body). 2: the text target (a label). 3: a text button labelled label that runs target.
  */
-public final class t60 implements ok0, TriFunction {
+public final class SmallComposables implements ok0, TriFunction {
     public final Object target;
     public final Object label;
     public final int kind;
 
-    public t60(Object target, int kind) {
+    public SmallComposables(Object target, int kind) {
         this(target, null, kind);
     }
 
-    public t60(Object target, Object label, int kind) {
+    public SmallComposables(Object target, Object label, int kind) {
         this.target = target;
         this.label = label;
         this.kind = kind;
@@ -35,7 +35,7 @@ public final class t60 implements ok0, TriFunction {
                         false, 0, 0, null, k, 0, 0, 0);
                 // The dialog raises the text size for its title; the button keeps the normal one.
                 Object titleSize = k.provide(Texts.LocalFontSize, TextUnits.sp(14));
-                new t60(target, StringResources.stringResource(R.string.later, k), 3).g(k, 0);
+                new SmallComposables(target, StringResources.stringResource(R.string.later, k), 3).g(k, 0);
                 k.provide(Texts.LocalFontSize, titleSize);
                 k.endBox(SizeModifiers.fillMaxWidth);
                 break;
@@ -45,7 +45,7 @@ public final class t60 implements ok0, TriFunction {
                 Texts.Text((String) target, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 0);
                 break;
             default:
-                Compositions.Dialog((Action) target, null, true, null, null, null, new t60(label, 2), k, 0, 0);
+                Compositions.Dialog((Action) target, null, true, null, null, null, new SmallComposables(label, 2), k, 0, 0);
                 break;
         }
         return Unit.INSTANCE;

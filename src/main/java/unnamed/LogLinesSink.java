@@ -8,7 +8,7 @@ import java.util.List;
  * LogsActivity's log sink: the lines logged while the screen is open, newest last, as a state
  * flow of unmodifiable lists. Only the last MAX_LINES are kept.
  */
-public final class c61 implements LogSink {
+public final class LogLinesSink implements LogSink {
     public static final int MAX_LINES = 1000;
 
     public final MutableStateFlowImpl lines = new MutableStateFlowImpl(Collections.emptyList());

@@ -6,12 +6,12 @@ package unnamed;
  * lifecycle owner and returns the s1 that removes it. 13 (the request form's duration picker)
  * takes the picked label and sets the form's duration and the default one.
  */
-public final class g implements OneArgFunction {
+public final class EffectOrPickerLambda implements OneArgFunction {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public g(int kind, Object first, Object second) {
+    public EffectOrPickerLambda(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -21,7 +21,7 @@ public final class g implements OneArgFunction {
     public final Object invoke(Object input) {
         if (kind == 6) {
             xy0 owner = (xy0) first;
-            j1 observer = new j1(1, (AuthViewModel) second);
+            ResumeObserver observer = new ResumeObserver(1, (AuthViewModel) second);
             owner.g().a(observer);
             return new s1(2, owner, observer);
         }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Kind 1: the rule editor's duration dropdown; the picked label becomes the selected AccessDuration. */
-public final class w4 implements kk0 {
+public final class DurationPick implements kk0 {
     public final SharedViewModel viewModel;
     public final b91 selected;
     public final int kind;
 
-    public w4(SharedViewModel viewModel, b91 selected, int kind) {
+    public DurationPick(SharedViewModel viewModel, b91 selected, int kind) {
         this.viewModel = viewModel;
         this.selected = selected;
         this.kind = kind;

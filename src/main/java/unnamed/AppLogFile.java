@@ -5,10 +5,10 @@ import android.app.Activity;
 import java.io.File;
 
 /** The app log file that LogsActivity shares: b is files/logs/logs.txt, created empty if missing. */
-public final class ld0 {
+public final class AppLogFile {
     public final File b;
 
-    public ld0(Activity activity) {
+    public AppLogFile(Activity activity) {
         File file = LogCollector.logFile(activity);
         try {
             file.getParentFile().mkdirs();

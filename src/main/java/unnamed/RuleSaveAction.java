@@ -6,7 +6,7 @@ package unnamed;
  * none DENY); id and createdAt stay (mask 257), so the duration still counts from the rule's
  * creation.
  */
-public final class bv1 implements zj0 {
+public final class RuleSaveAction implements zj0 {
     public final ListRuleItem rule;
     public final kk0 onSave;
     public final b91 read;
@@ -15,7 +15,7 @@ public final class bv1 implements zj0 {
     public final b91 list;
     public final b91 scope;
 
-    public bv1(ListRuleItem rule, kk0 onSave, b91 read, b91 write, b91 duration, b91 list, b91 scope) {
+    public RuleSaveAction(ListRuleItem rule, kk0 onSave, b91 read, b91 write, b91 duration, b91 list, b91 scope) {
         this.rule = rule;
         this.onSave = onSave;
         this.read = read;

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 /** Kind 1: the content type of item index of a lazy list (none: every item is of one type). */
-public final class g2 implements kk0 {
+public final class ItemContentType implements kk0 {
     public final int kind;
     public final List items;
 
-    public g2(int kind, List items) {
+    public ItemContentType(int kind, List items) {
         this.kind = kind;
         this.items = items;
     }

@@ -6,11 +6,11 @@ import android.widget.Toast;
 import org.tortatec.filewall.R;
 
 /** Told on the main thread that the access logs of activity were cleared (kind 2): says so. */
-public final class q implements zj0 {
+public final class LogsClearedToast implements zj0 {
     public final int kind;
     public final Activity activity;
 
-    public q(int kind, Activity activity) {
+    public LogsClearedToast(int kind, Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }

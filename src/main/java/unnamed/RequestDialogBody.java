@@ -10,7 +10,7 @@ import org.tortatec.filewall.R;
  * confirm button, labelled Block or Allow as the form's block toggle says, which runs onConfirm
  * and is disabled while the decision is being stored.
  */
-public final class u60 implements ok0 {
+public final class RequestDialogBody implements ok0 {
     public final DocumentConfirmationViewModel state;
     public final SharedViewModel viewModel;
     public final MutableState showDialog;
@@ -18,7 +18,7 @@ public final class u60 implements ok0 {
     public final MutableState inProgress;
     public final MutableState blockMode;
 
-    public u60(DocumentConfirmationViewModel state, SharedViewModel viewModel, MutableState showDialog, Action onConfirm, MutableState inProgress, MutableState blockMode) {
+    public RequestDialogBody(DocumentConfirmationViewModel state, SharedViewModel viewModel, MutableState showDialog, Action onConfirm, MutableState inProgress, MutableState blockMode) {
         this.state = state;
         this.viewModel = viewModel;
         this.showDialog = showDialog;
@@ -33,9 +33,9 @@ public final class u60 implements ok0 {
         k.startBox(1, false);
         Renderer.drawFileDetails(state, viewModel, k, 0);
         k.startBox(2, true).setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
-        new t60(new f1(showDialog, 0), StringResources.stringResource(R.string.dismiss, k), 3).g(k, 0);
+        new SmallComposables(new DialogToggle(showDialog, 0), StringResources.stringResource(R.string.dismiss, k), 3).g(k, 0);
         String confirmLabel = StringResources.stringResource((Boolean) blockMode.getValue() ? R.string.block : R.string.allow, k);
-        Compositions.Button(onConfirm, null, !(Boolean) inProgress.getValue(), null, null, null, null, null, new t60(confirmLabel, 2), k, 0, 0);
+        Compositions.Button(onConfirm, null, !(Boolean) inProgress.getValue(), null, null, null, null, null, new SmallComposables(confirmLabel, 2), k, 0, 0);
         k.endBox(Paddings.padding(SizeModifiers.fillMaxWidth, 0.0F, 8.0F, 0.0F, 0.0F));
         k.endBox(ComposableSingletons.verticalScroll(SizeModifiers.fillMaxWidth, ComposableSingletons.rememberScrollState(k)));
         return Unit.INSTANCE;

@@ -7,12 +7,12 @@ import android.os.Looper;
  * Kind 0 clears the access logs of an AccessLogsViewModel: every access_logs row is deleted, the
  * list emptied, and then onClear (the screen's notice that they were cleared) runs on the main thread.
  */
-public final class t1 extends xa2 implements ok0 {
+public final class ClearLogsTask extends xa2 implements ok0 {
     public final Object owner;
     public final Object onClear;
     public final int kind;
 
-    public t1(Object owner, Object onClear, my completion, int kind) {
+    public ClearLogsTask(Object owner, Object onClear, my completion, int kind) {
         super(2, completion);
         this.owner = owner;
         this.onClear = onClear;
@@ -21,12 +21,12 @@ public final class t1 extends xa2 implements ok0 {
 
     @Override
     public final my p(my completion, Object value) {
-        return new t1(owner, onClear, completion, kind);
+        return new ClearLogsTask(owner, onClear, completion, kind);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((t1) p((my) completion, scope)).r(Unit.INSTANCE);
+        return ((ClearLogsTask) p((my) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -3,10 +3,10 @@ package unnamed;
 import java.text.BreakIterator;
 
 // Text segment iterator: characters (0), words (1) or layout lines (otherwise).
-public final class t2 extends s2 {
-    public static t2 e;
-    public static t2 f;
-    public static t2 g;
+public final class TextSegmentIterator extends s2 {
+    public static TextSegmentIterator e;
+    public static TextSegmentIterator f;
+    public static TextSegmentIterator g;
     public static final et1 h = et1.Rtl;
     public static final et1 i = et1.Ltr;
     public Object d;
@@ -16,7 +16,7 @@ public final class t2 extends s2 {
      * c fixes the segment kind for the object's lifetime. d holds a BreakIterator for kinds 0 and
      * 1 and an lf2 for the rest.
      */
-    public t2(int i1) {
+    public TextSegmentIterator(int i1) {
         super();
         c = i1;
     }
@@ -100,7 +100,7 @@ public final class t2 extends s2 {
             default:
                 if (i().length() > 0 && i < i().length()) {
                     lf2 d = (lf2) this.d;
-                    et1 h = t2.h;
+                    et1 h = TextSegmentIterator.h;
                     int d1;
                     if (i < 0) {
                         if (d == null) {
@@ -126,7 +126,7 @@ public final class t2 extends s2 {
                     // Past the last line there is nothing to return. The end is one past m's Ltr
                     // offset.
                     if (d1 < d2.b.f) {
-                        is = h(m(d1, h), m(d1, t2.i) + 1);
+                        is = h(m(d1, h), m(d1, TextSegmentIterator.i) + 1);
                     }
                 }
                 return is;
@@ -214,7 +214,7 @@ public final class t2 extends s2 {
                 if (i().length() > 0 && i > 0) {
                     int length = i().length();
                     lf2 d = (lf2) this.d;
-                    et1 i1 = t2.i;
+                    et1 i1 = TextSegmentIterator.i;
                     int d1;
                     // Offsets past the end use the line of the last offset. Otherwise, a line
                     // whose Ltr end is not just before i steps back one line, and a d1 below 0

@@ -12,18 +12,18 @@ import org.tortatec.filewall.R;
  * (DispatchingLambda case 0), a tap on which calls onSelect with the group, and a button that
  * dismisses the group. Made with one group instead, it is that tap.
  */
-public final class bh implements FourArgFunction, zj0 {
+public final class RequestGroupItem implements FourArgFunction, zj0 {
     public final List items;
     public final ListAccessRequestItem item;
     public final kk0 onSelect;
 
-    public bh(List items, kk0 onSelect) {
+    public RequestGroupItem(List items, kk0 onSelect) {
         this.items = items;
         this.item = null;
         this.onSelect = onSelect;
     }
 
-    public bh(ListAccessRequestItem item, kk0 onSelect) {
+    public RequestGroupItem(ListAccessRequestItem item, kk0 onSelect) {
         this.items = null;
         this.item = item;
         this.onSelect = onSelect;
@@ -42,7 +42,7 @@ public final class bh implements FourArgFunction, zj0 {
         composer.startBox(1, true).setGravity(Gravity.CENTER_VERTICAL);
         composer.startBox(2, false);
         new DispatchingLambda(0, item).invoke(composer, 0);
-        composer.endBox(Modifiers.clickable(new PaddingValues(1.0F, true), new bh(item, onSelect)));
+        composer.endBox(Modifiers.clickable(new PaddingValues(1.0F, true), new RequestGroupItem(item, onSelect)));
         Compositions.Dialog(new MainContent(item, activity, 7), null, true, null, null, null, new MainContent(R.string.dismiss, activity, 9), composer, 0, 0);
         composer.endBox(SizeModifiers.fillMaxWidth);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ package unnamed;
  * or biometric toggle) and closes the notice. Made with drawAuthScreen's arguments: its restart
  * block (never run, since nothing restarts).
  */
-public final class xg implements BinaryLambda {
+public final class NoticeConfirmButton implements BinaryLambda {
     public final Action1 onTogglePin;
     public final Action1 onToggleBiometric;
     public final MutableState noticeType;
@@ -17,7 +17,7 @@ public final class xg implements BinaryLambda {
     public final Action onCheckAuth;
     public final int changed;
 
-    public xg(Action1 onTogglePin, Action1 onToggleBiometric, MutableState noticeType, MutableState showNotice, IntRef confirmRes) {
+    public NoticeConfirmButton(Action1 onTogglePin, Action1 onToggleBiometric, MutableState noticeType, MutableState showNotice, IntRef confirmRes) {
         this.onTogglePin = onTogglePin;
         this.onToggleBiometric = onToggleBiometric;
         this.noticeType = noticeType;
@@ -29,7 +29,7 @@ public final class xg implements BinaryLambda {
         this.changed = 0;
     }
 
-    public xg(Modifier modifier, AuthViewModel viewModel, Action1 onToggleBiometric, Action1 onTogglePin, Action onCheckAuth, int changed) {
+    public NoticeConfirmButton(Modifier modifier, AuthViewModel viewModel, Action1 onToggleBiometric, Action1 onTogglePin, Action onCheckAuth, int changed) {
         this.onTogglePin = onTogglePin;
         this.onToggleBiometric = onToggleBiometric;
         this.noticeType = null;
@@ -52,7 +52,7 @@ public final class xg implements BinaryLambda {
         ValueCallback pin = onTogglePin::invoke;
         ValueCallback biometric = onToggleBiometric::invoke;
         Compositions.Dialog(new SwitchTask(pin, biometric, noticeType, showNotice, 1), null, false, null, null, null,
-                new t60(StringResources.stringResource(confirmRes.element, composer), 2), composer, 0, 4);
+                new SmallComposables(StringResources.stringResource(confirmRes.element, composer), 2), composer, 0, 4);
         return Unit.INSTANCE;
     }
 }

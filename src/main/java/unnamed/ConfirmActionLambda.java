@@ -5,12 +5,12 @@ package unnamed;
  * confirm dialog (second, a MutableState) and runs the confirmed action (first).
  * 17 (a scope chip) sets the form's (first) scope to the chip's AccessResolution (second).
  */
-public final class a1 implements zj0 {
+public final class ConfirmActionLambda implements zj0 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public a1(int kind, Object first, Object second) {
+    public ConfirmActionLambda(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Opens or closes a dialog held in a Boolean state: kind 0 opens it, the others (11, 15) close it. */
-public final class f1 implements zj0 {
+public final class DialogToggle implements zj0 {
     public final MutableState state;
     public final int kind;
 
-    public f1(MutableState state, int kind) {
+    public DialogToggle(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

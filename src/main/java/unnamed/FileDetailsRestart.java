@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Restart block of Renderer.drawFileDetails (kind 16): composes it again with the caller's changed flags. */
-public final class e1 implements ok0 {
+public final class FileDetailsRestart implements ok0 {
     public final int changed;
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public e1(int changed, int kind, Object first, Object second) {
+    public FileDetailsRestart(int changed, int kind, Object first, Object second) {
         this.changed = changed;
         this.kind = kind;
         this.first = first;

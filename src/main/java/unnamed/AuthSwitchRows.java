@@ -6,14 +6,14 @@ package unnamed;
  * first, and opens it; the notice's confirm button makes the change. Biometrics come on top of
  * a PIN, so their switch works only while a PIN is set and no change is waiting (authEnabled).
  */
-public final class ji implements TriFunction {
+public final class AuthSwitchRows implements TriFunction {
     public final MutableState biometricEnabled;
     public final MutableState authEnabled;
     public final MutableState noticeType;
     public final MutableState showNotice;
     public final MutableState pinSet;
 
-    public ji(MutableState biometricEnabled, MutableState authEnabled, MutableState noticeType, MutableState showNotice, MutableState pinSet) {
+    public AuthSwitchRows(MutableState biometricEnabled, MutableState authEnabled, MutableState noticeType, MutableState showNotice, MutableState pinSet) {
         this.biometricEnabled = biometricEnabled;
         this.authEnabled = authEnabled;
         this.noticeType = noticeType;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Kind 4: the notice dialog's cancel button, which closes the notice and changes nothing. */
-public final class m1 implements BinaryLambda {
+public final class NoticeCancelButton implements BinaryLambda {
     public final MutableState showNotice;
     public final int kind;
 
-    public m1(MutableState showNotice, int kind) {
+    public NoticeCancelButton(MutableState showNotice, int kind) {
         this.showNotice = showNotice;
         this.kind = kind;
     }
@@ -15,7 +15,7 @@ public final class m1 implements BinaryLambda {
         Compositions.Dialog(() -> {
             showNotice.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
-        }, null, false, null, null, null, new t60("Cancel", 2), (Composer) composer, 0, 4);
+        }, null, false, null, null, null, new SmallComposables("Cancel", 2), (Composer) composer, 0, 4);
         return Unit.INSTANCE;
     }
 }

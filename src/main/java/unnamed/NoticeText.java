@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The notice dialog's title (kind 0) and message (kind 1): the string resource that res holds. */
-public final class ki implements BinaryLambda {
+public final class NoticeText implements BinaryLambda {
     public final IntRef res;
     public final int kind;
 
-    public ki(IntRef res, int kind) {
+    public NoticeText(IntRef res, int kind) {
         this.res = res;
         this.kind = kind;
     }

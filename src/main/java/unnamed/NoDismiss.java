@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Kind 29: a dialog's onDismiss that does nothing, so only its buttons close it. */
-public final class sx0 implements Function0 {
+public final class NoDismiss implements Function0 {
     public final int kind;
 
-    public sx0(int kind) {
+    public NoDismiss(int kind) {
         this.kind = kind;
     }
 

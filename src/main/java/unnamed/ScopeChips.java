@@ -6,13 +6,13 @@ import java.util.List;
  * The scope chips of the confirmation form (FlowRow content): one per option, the selected one
  * filled; a tap sets the form's scope to that option.
  */
-public final class s60 implements TriFunction {
+public final class ScopeChips implements TriFunction {
     public final List options;
     public final DocumentConfirmationViewModel state;
     public final MutableState scope;
     public final int kind;
 
-    public s60(List options, DocumentConfirmationViewModel state, MutableState scope, int kind) {
+    public ScopeChips(List options, DocumentConfirmationViewModel state, MutableState scope, int kind) {
         this.options = options;
         this.state = state;
         this.scope = scope;
@@ -25,8 +25,8 @@ public final class s60 implements TriFunction {
         for (int index = 0; index < options.size(); index++) {
             AccessResolution option = (AccessResolution) options.get(index);
             k.startReplaceGroup(index);
-            a1 onClick = new a1(17, state, option);
-            t60 label = new t60(option.label, 2);
+            ConfirmActionLambda onClick = new ConfirmActionLambda(17, state, option);
+            SmallComposables label = new SmallComposables(option.label, 2);
             if (scope.getValue() == option) {
                 Compositions.Button(onClick, null, true, null, null, null, null, null, label, k, 0, 0);
             } else {

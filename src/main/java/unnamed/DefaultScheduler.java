@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class t20 extends tc0 {
+public final class DefaultScheduler extends tc0 {
     public rz g;
-    public static final t20 h;
+    public static final DefaultScheduler h;
 
     @Override
     public final void e(final jz coroutineContext, final Runnable runnable) {
@@ -21,7 +21,7 @@ public final class t20 extends tc0 {
 
     static {
         // One shared instance, whose pool is built once from dc2 values when the class loads.
-        h = new t20();
+        h = new DefaultScheduler();
         h.g = new rz(dc2.c, dc2.d, dc2.e, dc2.a);
     }
 

@@ -6,11 +6,11 @@ package unnamed;
  * AccessResolution), 3 block, 4 read. Kind 5 turns the subfolder checkbox's Boolean into a scope
  * for the callback it holds: ENTIRE_FOLDER_INCLUDE_SUBFOLDERS when checked, else ENTIRE_FOLDER.
  */
-public final class r60 implements kk0 {
+public final class FormFieldSetter implements kk0 {
     public final Object target;
     public final int kind;
 
-    public r60(Object target, int kind) {
+    public FormFieldSetter(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

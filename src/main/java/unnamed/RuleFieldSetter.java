@@ -4,11 +4,11 @@ package unnamed;
  * A change callback of the rule editor that writes the new value into its state; kind names the
  * field: 15 read, 16 write, 17 list files (Booleans), 18 the folder scope (an AccessResolution).
  */
-public final class l1 implements kk0 {
+public final class RuleFieldSetter implements kk0 {
     public final b91 state;
     public final int kind;
 
-    public l1(b91 state, int kind) {
+    public RuleFieldSetter(b91 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

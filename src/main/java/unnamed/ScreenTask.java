@@ -8,11 +8,11 @@ import org.tortatec.filewall.confirm.DocumentConfirmationActivity;
  * form's decision as a rule through FilewallRegistry, then dismisses the request (or its group)
  * and closes the screen as handled.
  */
-public final class r1 extends xa2 implements ok0 {
+public final class ScreenTask extends xa2 implements ok0 {
     public final Object target;
     public final int kind;
 
-    public r1(Object target, my completion, int kind) {
+    public ScreenTask(Object target, my completion, int kind) {
         super(2, completion);
         this.target = target;
         this.kind = kind;
@@ -20,12 +20,12 @@ public final class r1 extends xa2 implements ok0 {
 
     @Override
     public final my p(my completion, Object value) {
-        return new r1(target, completion, kind);
+        return new ScreenTask(target, completion, kind);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((r1) p((my) completion, scope)).r(Unit.INSTANCE);
+        return ((ScreenTask) p((my) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override

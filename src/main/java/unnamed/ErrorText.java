@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The error dialog's text (kind 2): the view model's error message. */
-public final class zh implements BinaryLambda {
+public final class ErrorText implements BinaryLambda {
     public final String text;
     public final int kind;
 
-    public zh(String text, int kind) {
+    public ErrorText(String text, int kind) {
         this.text = text;
         this.kind = kind;
     }

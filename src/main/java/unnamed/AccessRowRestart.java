@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart block of Renderer.drawAccessRow: composes it again with the caller's changed flags. */
-public final class tp implements ok0 {
+public final class AccessRowRestart implements ok0 {
     public final DocumentConfirmationViewModel state;
     public final SharedViewModel viewModel;
     public final Action onDeleteAccess;
@@ -10,7 +10,7 @@ public final class tp implements ok0 {
     public final int messageRes;
     public final int changed;
 
-    public tp(DocumentConfirmationViewModel state, SharedViewModel viewModel, Action onDeleteAccess, Action onExtendDuration, Action content, int messageRes, int changed) {
+    public AccessRowRestart(DocumentConfirmationViewModel state, SharedViewModel viewModel, Action onDeleteAccess, Action onExtendDuration, Action content, int messageRes, int changed) {
         this.state = state;
         this.viewModel = viewModel;
         this.onDeleteAccess = onDeleteAccess;

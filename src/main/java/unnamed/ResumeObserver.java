@@ -4,11 +4,11 @@ package unnamed;
  * Lifecycle observers of the logs and auth screens: on each ON_RESUME kind 0 reloads an
  * AccessLogsViewModel and kind 1 re-reads an AuthViewModel's settings.
  */
-public final class j1 implements BinaryLambda {
+public final class ResumeObserver implements BinaryLambda {
     public final int kind;
     public final Object viewModel;
 
-    public j1(int kind, Object viewModel) {
+    public ResumeObserver(int kind, Object viewModel) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
