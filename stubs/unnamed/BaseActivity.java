@@ -11,12 +11,12 @@ import java.util.ArrayList;
  * at the last onDestroy, and a back dispatcher.
  */
 public class BaseActivity extends Activity implements SavedStateOwner, ObserverHost {
-    public final az0 lifecycle = new az0(this);
+    public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final BackDispatcher backDispatcher = new BackDispatcher();
     private ViewModelStore store;
 
     @Override
-    public az0 getLifecycle() {
+    public LifecycleRegistry getLifecycle() {
         return lifecycle;
     }
 
@@ -48,36 +48,36 @@ public class BaseActivity extends Activity implements SavedStateOwner, ObserverH
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycle.handle(az0.Event.ON_CREATE);
+        lifecycle.handle(LifecycleRegistry.Event.ON_CREATE);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        lifecycle.handle(az0.Event.ON_START);
+        lifecycle.handle(LifecycleRegistry.Event.ON_START);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        lifecycle.handle(az0.Event.ON_RESUME);
+        lifecycle.handle(LifecycleRegistry.Event.ON_RESUME);
     }
 
     @Override
     protected void onPause() {
-        lifecycle.handle(az0.Event.ON_PAUSE);
+        lifecycle.handle(LifecycleRegistry.Event.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        lifecycle.handle(az0.Event.ON_STOP);
+        lifecycle.handle(LifecycleRegistry.Event.ON_STOP);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        lifecycle.handle(az0.Event.ON_DESTROY);
+        lifecycle.handle(LifecycleRegistry.Event.ON_DESTROY);
         if (store != null && !isChangingConfigurations()) {
             store.clear();
         }

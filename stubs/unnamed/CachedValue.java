@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for Composer.Empty under another holder name (the same object as ComposerDefaults.empty). */
 public final class CachedValue {
-    public static final kp EMPTY = ComposerDefaults.empty;
+    public static final ComposerEmpty EMPTY = ComposerDefaults.empty;
 }

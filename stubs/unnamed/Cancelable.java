@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for kotlinx.coroutines.Job (third name). */
-public interface Cancelable extends us0 {
+public interface Cancelable extends Job {
 }

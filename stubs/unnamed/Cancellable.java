@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for kotlinx.coroutines.Job (second name). */
-public interface Cancellable extends us0 {
+public interface Cancellable extends Job {
 }

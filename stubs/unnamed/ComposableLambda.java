@@ -5,7 +5,7 @@ package unnamed;
  * two, three or four arguments (the composer and the changed flags come last) that runs block,
  * a function of the same arity, inside a group keyed by key.
  */
-public class ComposableLambda implements ok0, Composable, FourArgFunction {
+public class ComposableLambda implements Function2, Composable, FourArgFunction {
     public final int key;
     public final Object block;
 

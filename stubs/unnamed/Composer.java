@@ -52,8 +52,8 @@ public abstract class Composer extends gl0 implements IntrinsicScope, DensitySco
     static int chained;
 
     public final Context context;
-    public final ek1 locals;
-    final t host;
+    public final PersistentCompositionLocalMap locals;
+    final AbstractComposeView host;
     final Group root;
     Group current;
     int pass;
@@ -75,10 +75,10 @@ public abstract class Composer extends gl0 implements IntrinsicScope, DensitySco
         }
     }
 
-    Composer(t host) {
+    Composer(AbstractComposeView host) {
         this.host = host;
         this.context = host.getContext();
-        this.locals = new ek1(context);
+        this.locals = new PersistentCompositionLocalMap(context);
         LinearLayout view = new LinearLayout(context);
         view.setOrientation(LinearLayout.VERTICAL);
         host.addView(view, new FrameLayout.LayoutParams(-1, -1));
@@ -384,7 +384,7 @@ public abstract class Composer extends gl0 implements IntrinsicScope, DensitySco
     }
 
     @Override
-    public final ek1 l() {
+    public final PersistentCompositionLocalMap l() {
         return locals;
     }
 
@@ -399,7 +399,7 @@ public abstract class Composer extends gl0 implements IntrinsicScope, DensitySco
     }
 
     @Override
-    public final qp1 r() {
+    public final RecomposeScopeImpl r() {
         endGroup();
         return null;
     }

@@ -19,7 +19,7 @@ public final class Compositions {
      * colors 4, elevation 5, border 6, contentPadding 7, interactionSource 8, content 9; a
      * defaulted enabled is true.
      */
-    public static void Button(Action onClick, Modifier modifier, boolean enabled, Object shape, fo colors, Object elevation, Object border,
+    public static void Button(Action onClick, Modifier modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation, Object border,
             Object contentPadding, TriFunction content, gl0 composer, int changed, int defaults) {
         ColorScheme scheme = (ColorScheme) ((Composer) composer).consume(ThemeLocals.localColorScheme);
         button((Composer) composer, -1640350010, onClick, modifier, (defaults & 4) != 0 || enabled,

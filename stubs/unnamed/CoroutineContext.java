@@ -7,14 +7,14 @@ package unnamed;
  */
 public class CoroutineContext implements CoroutineContextHolder, TaskDispatcher {
     public final String dispatcher;
-    private final bt0 job;
+    private final JobSupport job;
 
-    public CoroutineContext(String dispatcher, bt0 job) {
+    public CoroutineContext(String dispatcher, JobSupport job) {
         this.dispatcher = dispatcher;
         this.job = job;
     }
 
-    public bt0 job() {
+    public JobSupport job() {
         return job;
     }
 
@@ -30,7 +30,7 @@ public class CoroutineContext implements CoroutineContextHolder, TaskDispatcher 
 
     /** The job is the one element looked up by key. */
     public final ContextElement get(ContextKey key) {
-        return key == bt0.KEY ? job() : null;
+        return key == JobSupport.KEY ? job() : null;
     }
 
     @Override

@@ -5,16 +5,16 @@ public final class CoroutineUtils {
     // --- runtime members ---
 
     /** launch(scope, context, block): a job on a pool thread (Scopes.launch). */
-    public static l82 launch(sz scope, jz context, ok0 block, int mask) {
+    public static StandaloneCoroutine launch(sz scope, jz context, Function2 block, int mask) {
         return Scopes.launch(scope, context, block);
     }
 
     /** runBlocking(context, block): the block's value (Scopes.runBlocking). */
-    public static Object runBlocking(jz context, ok0 block) {
+    public static Object runBlocking(jz context, Function2 block) {
         return Scopes.runBlocking(context, block);
     }
 
-    public static Object launchSuspended(jz context, ok0 block) {
+    public static Object launchSuspended(jz context, Function2 block) {
         return Scopes.runBlocking(context, block);
     }
 
@@ -23,11 +23,11 @@ public final class CoroutineUtils {
     }
 
     /** lifecycleScope: cancelled when the owner is destroyed. */
-    public static qy0 lifecycleScope(LifecycleOwner owner) {
+    public static LifecycleCoroutineScopeImpl lifecycleScope(LifecycleOwner owner) {
         return owner.getLifecycle().scope();
     }
 
-    public static qy0 scopeOf(LifecycleOwner owner) {
+    public static LifecycleCoroutineScopeImpl scopeOf(LifecycleOwner owner) {
         return lifecycleScope(owner);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for a merged holder of defaults: the flow collector's job key (runtime), plus Compose defaults. */
 public final class Defaults {
     // --- runtime members ---
-    public static final ContextKey FlowKey = bt0.KEY;
+    public static final ContextKey FlowKey = JobSupport.KEY;
 
     // --- compose members ---
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the suspend block type of a LaunchedEffect (compile-only). */
-public interface EffectBlock extends ok0 {
+public interface EffectBlock extends Function2 {
 }

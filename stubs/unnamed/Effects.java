@@ -9,15 +9,15 @@ import java.util.function.Consumer;
 public final class Effects {
     public static final VerticalArrangement topArrangement = new VerticalArrangement(0.0F, Gravity.TOP);
     public static final VerticalArrangement centeredArrangement = new VerticalArrangement(0.0F, Gravity.CENTER_VERTICAL);
-    public static final hh startArrangement = new hh(0.0F, Gravity.START);
+    public static final HorizontalArrangement startArrangement = new HorizontalArrangement(0.0F, Gravity.START);
 
     /** LaunchedEffect(key, block). */
-    public static void launchedEffect(ok0 block, gl0 composer, Object key) {
+    public static void launchedEffect(Function2 block, gl0 composer, Object key) {
         launch(composer, new Object[] {key}, block);
     }
 
     /** LaunchedEffect(key1, key2, block). */
-    public static void keyedLaunchedEffect(Object key1, Object key2, ok0 block, gl0 composer) {
+    public static void keyedLaunchedEffect(Object key1, Object key2, Function2 block, gl0 composer) {
         launch(composer, new Object[] {key1, key2}, block);
     }
 
@@ -26,7 +26,7 @@ public final class Effects {
      * differs from the last pass (the old job is cancelled); the job is cancelled when the group
      * leaves the composition.
      */
-    static void launch(gl0 composer, Object[] keys, ok0 block) {
+    static void launch(gl0 composer, Object[] keys, Function2 block) {
         start(composer, keys, running -> running.job = CoroutineUtils.launch(CoroutineUtils.lifecycleScope((LifecycleOwner) ((Composer) composer).context), null, block, 3));
     }
 
@@ -36,7 +36,7 @@ public final class Effects {
      * leaves the composition.
      */
     public static void disposableEffect(Object key, Action1 effect, gl0 composer) {
-        start(composer, new Object[] {key}, running -> running.result = (s1) effect.invoke(new a60()));
+        start(composer, new Object[] {key}, running -> running.result = (s1) effect.invoke(new DisposableEffectScope()));
     }
 
     /** Starts an effect in the next slot when there is none or its keys changed, ending the old one first. */
@@ -55,7 +55,7 @@ public final class Effects {
     /** One effect in a slot: its keys, and the job or the result to end. */
     static final class Running implements Composer.Forget {
         final Object[] keys;
-        l82 job;
+        StandaloneCoroutine job;
         s1 result;
 
         Running(Object[] keys) {

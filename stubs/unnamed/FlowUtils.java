@@ -4,7 +4,7 @@ package unnamed;
 public final class FlowUtils {
     public static MutableStateFlowImpl toState(FlowSource flow, sz scope, StartPolicies started, Object initial) {
         MutableStateFlowImpl state = new MutableStateFlowImpl(initial);
-        Scopes.launch(scope, null, (ok0) (unusedScope, unusedCompletion) -> flow.collect(value -> {
+        Scopes.launch(scope, null, (Function2) (unusedScope, unusedCompletion) -> flow.collect(value -> {
             state.setValue(value);
             return Unit.INSTANCE;
         }));

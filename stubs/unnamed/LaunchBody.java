@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for the library body that SuspendBlock case 1 launches after the previous job (compile-only). */
-public final class LaunchBody extends xa2 implements ok0 {
-    public LaunchBody(us0 previous, ResultHolder holder, my completion, int kind) {
+public final class LaunchBody extends SuspendLambda implements Function2 {
+    public LaunchBody(Job previous, ResultHolder holder, my completion, int kind) {
         super(2, completion);
     }
 

@@ -16,9 +16,9 @@ public final class LifecycleLambda implements BinaryLambda {
     @Override
     public Object invoke(Object owner, Object event) {
         SavedStateRegistryController controller = (SavedStateRegistryController) captured;
-        if (event == az0.Event.ON_START) {
+        if (event == LifecycleRegistry.Event.ON_START) {
             controller.restoreEnabled = true;
-        } else if (event == az0.Event.ON_STOP) {
+        } else if (event == LifecycleRegistry.Event.ON_STOP) {
             controller.restoreEnabled = false;
         }
         return Unit.INSTANCE;

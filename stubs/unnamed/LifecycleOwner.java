@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for androidx.lifecycle.LifecycleOwner. */
 public interface LifecycleOwner {
-    az0 getLifecycle();
+    LifecycleRegistry getLifecycle();
 }

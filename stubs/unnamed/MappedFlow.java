@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.flow's map operator over a settings flow of r81 snapshots; the
+ * Stand-in for kotlinx.coroutines.flow's map operator over a settings flow of MutablePreferences snapshots; the
  * kind picks the merged mapping lambda: 21 the default duration index (0 while unset), 22
  * whether access logging is on (on while unset). These are the settings that SharedViewModel's
  * setDefaultDuration and setLogEnabled write.
@@ -17,7 +17,7 @@ public final class MappedFlow implements FlowSource {
 
     @Override
     public Object getValue() {
-        r81 preferences = (r81) source.getValue();
+        MutablePreferences preferences = (MutablePreferences) source.getValue();
         if (kind == 21) {
             Object index = preferences.c(SettingsStore.DEFAULT_DURATION);
             return index == null ? 0 : ((Number) index).intValue();

@@ -123,7 +123,7 @@ public class ObservableValue implements Watchable {
 
         @Override
         public Object invoke(Object source, Object event) {
-            if (event == az0.Event.ON_DESTROY) {
+            if (event == LifecycleRegistry.Event.ON_DESTROY) {
                 removeObserver(observer);
             } else {
                 deliver();

@@ -14,7 +14,7 @@ public final class PrefKeys {
 
     // --- app members ---
     /** Wrong PINs in a row (Int), the end of the running lockout (Long, epoch millis), the PIN's SHA-256 hex (String). */
-    public static final fn1 COUNT = new fn1("pin_attempts");
-    public static final fn1 TIME = new fn1("pin_lockout_until");
-    public static final fn1 NAME = new fn1("pin");
+    public static final PreferencesKey COUNT = new PreferencesKey("pin_attempts");
+    public static final PreferencesKey TIME = new PreferencesKey("pin_lockout_until");
+    public static final PreferencesKey NAME = new PreferencesKey("pin");
 }

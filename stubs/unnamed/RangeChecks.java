@@ -20,7 +20,7 @@ public final class RangeChecks {
     // --- compose members ---
 
     /** LaunchedEffect(key, block) (Effects.launchedEffect). */
-    public static void effect(ok0 block, gl0 composer, Object key) {
+    public static void effect(Function2 block, gl0 composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
 

@@ -25,16 +25,16 @@ public final class Scopes {
     /** CoroutineScope(context): a scope gets a job of its own when the context has none. */
     public static ScopedContext create(jz context) {
         CoroutineContext c = (CoroutineContext) context;
-        return new ScopedContext(c.job() != null ? c : c.plus(new bt0((bt0) null)));
+        return new ScopedContext(c.job() != null ? c : c.plus(new JobSupport((JobSupport) null)));
     }
 
     /** launch: a child job of the scope's job runs block on a pool thread, whatever the dispatcher. */
-    public static l82 launch(sz scope, jz context, ok0 block) {
+    public static StandaloneCoroutine launch(sz scope, jz context, Function2 block) {
         CoroutineContext c = (CoroutineContext) scope.f();
         if (context != null) {
             c = c.plus(context);
         }
-        l82 job = new l82(c.job());
+        StandaloneCoroutine job = new StandaloneCoroutine(c.job());
         ScopedContext inner = new ScopedContext(c.plus(job));
         POOL.execute(() -> job.run(block, inner));
         return job;
@@ -44,7 +44,7 @@ public final class Scopes {
      * runBlocking: runs block in place under a new job and returns its value. A Main context
      * called off the main thread posts the run to the main Looper and waits for it.
      */
-    public static Object runBlocking(jz context, ok0 block) {
+    public static Object runBlocking(jz context, Function2 block) {
         CoroutineContext c = (CoroutineContext) context;
         if (c.isMain() && Looper.myLooper() != Looper.getMainLooper()) {
             FutureTask task = new FutureTask(() -> runBlocking(context, block));
@@ -57,7 +57,7 @@ public final class Scopes {
                 throw new CancellationException();
             }
         }
-        return block.g(new ScopedContext(c.plus(new bt0(c.job()))), null);
+        return block.g(new ScopedContext(c.plus(new JobSupport(c.job()))), null);
     }
 
     /** delay: sleeps; an interrupt (the job's cancel) ends it with CancellationException. */

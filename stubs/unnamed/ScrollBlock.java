@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the scrollBy coroutine body that DispatchingLambda case 2 launches (compile-only). */
-public final class ScrollBlock implements ok0 {
+public final class ScrollBlock implements Function2 {
     public ScrollBlock(Scrollable holder, float deltaX, float deltaY, my completion) {
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 public final class Shapes {
     public static final ClipShape rectangle = new ClipShape(null);
 
-    public static pu1 rounded(float size) {
-        return qu1.a(size);
+    public static RoundedCornerShape rounded(float size) {
+        return RoundedCornerShapeKt.a(size);
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stand-in for androidx.compose.foundation.layout.SizeKt: fill, size, width and height, made of FillModifier and IntrinsicSizeModifier (SizeNode). */
 public final class SizeModifiers {
-    public static final FillModifier fillMaxWidth = new ee0(true, false);
-    static final ee0 fillMaxSize = new ee0(true, true);
+    public static final FillModifier fillMaxWidth = new FillElement(true, false);
+    static final FillElement fillMaxSize = new FillElement(true, true);
 
     public static Modifier fillMaxSize(Modifier modifier) {
         return modifier.then(fillMaxSize);

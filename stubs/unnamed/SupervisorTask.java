@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Stand-in for kotlinx.coroutines.SupervisorJobImpl: a failing child does not cancel it or its other children. */
-public final class SupervisorTask extends bt0 {
+public final class SupervisorTask extends JobSupport {
     public SupervisorTask() {
-        super((bt0) null);
+        super((JobSupport) null);
     }
 
     @Override

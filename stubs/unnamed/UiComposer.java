@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for androidx.compose.runtime.ComposerImpl: the composer object itself, with its last two aliases. */
 public final class UiComposer extends Composer {
-    UiComposer(t host) {
+    UiComposer(AbstractComposeView host) {
         super(host);
     }
 

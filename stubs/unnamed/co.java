@@ -4,11 +4,11 @@ package unnamed;
 public final class co {
     // --- runtime members ---
 
-    public static l82 H(sz scope, jz context, ok0 block, int mask) {
+    public static StandaloneCoroutine H(sz scope, jz context, Function2 block, int mask) {
         return Scopes.launch(scope, context, block);
     }
 
-    public static qy0 A(LifecycleOwner owner) {
+    public static LifecycleCoroutineScopeImpl A(LifecycleOwner owner) {
         return CoroutineUtils.lifecycleScope(owner);
     }
 

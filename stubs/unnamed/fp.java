@@ -5,7 +5,7 @@ public final class fp {
     // --- runtime members ---
 
     /** invokeOnCompletion: nothing awaits a job in the thread runtime, so the handler is not kept. */
-    public static b60 P(bt0 job, boolean invokeImmediately, nt1 handler) {
+    public static b60 P(JobSupport job, boolean invokeImmediately, ResumeAwaitOnCompletion handler) {
         return new b60() {
         };
     }
@@ -13,7 +13,7 @@ public final class fp {
     // --- compose members ---
 
     /** requireLayoutNode of a focus node (ActivityActionLambda case 8; compile-only). */
-    public static cv0 a0(ah0 node) {
+    public static LayoutNode a0(FocusTargetNode node) {
         return null;
     }
 

@@ -46,7 +46,7 @@ public abstract class gl0 {
     public abstract void i0();
 
     /** currentCompositionLocalMap */
-    public abstract ek1 l();
+    public abstract PersistentCompositionLocalMap l();
 
     /** consume */
     public abstract Object j(Object local);
@@ -55,5 +55,5 @@ public abstract class gl0 {
     public abstract void W(int key);
 
     /** endRestartGroup */
-    public abstract qp1 r();
+    public abstract RecomposeScopeImpl r();
 }

@@ -8,7 +8,7 @@ public final class lf2 {
         return 0;
     }
 
-    public et1 h(int offset) {
+    public ResolvedTextDirection h(int offset) {
         return null;
     }
 

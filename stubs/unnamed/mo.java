@@ -12,7 +12,7 @@ public final class mo {
     // --- compose members ---
 
     /** Button (Compositions.Button). */
-    public static void a(Action onClick, Modifier modifier, boolean enabled, Object shape, fo colors, Object elevation, Object border,
+    public static void a(Action onClick, Modifier modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation, Object border,
             Object contentPadding, TriFunction content, gl0 composer, int changed, int defaults) {
         Compositions.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }

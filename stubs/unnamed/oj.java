@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for the library holder that ContinuationLambda case 7 clears; b is its job (compile-only). */
 public final class oj {
-    public bt0 b;
+    public JobSupport b;
 }

@@ -7,8 +7,8 @@ public final class p02 {
      * Preference keys written by FlagsUpdateCoroutine: whether protection is off, and the time
      * (epoch millis) at which it comes back on (SettingsStore.protectionOffUntil reads them).
      */
-    public static final fn1 K = new fn1("protection_off");
-    public static final fn1 L = new fn1("protection_off_until");
+    public static final PreferencesKey K = new PreferencesKey("protection_off");
+    public static final PreferencesKey L = new PreferencesKey("protection_off_until");
 
     public static ScopedContext w(ViewModel viewModel) {
         return viewModel.viewModelScope();
@@ -19,11 +19,11 @@ public final class p02 {
     // --- app members ---
 
     /** Pickers.dropdownSelector under its R8 name. */
-    public static void r(java.util.List labels, String selected, kk0 onSelect, Modifier modifier, gl0 composer, int changed, int defaults) {
+    public static void r(java.util.List labels, String selected, Function1 onSelect, Modifier modifier, gl0 composer, int changed, int defaults) {
         Pickers.dropdownSelector(labels, selected, onSelect, modifier, composer, changed, defaults);
     }
 
     /** The rule editor's button labels: cancel (e) and save (f). */
-    public static final vu e = new vu(-1404915280, false, (TriFunction) (scope, composer, changed) -> ComposableSingletons.text(StringResources.stringResource(org.tortatec.filewall.R.string.cancel, (gl0) composer), composer));
-    public static final vu f = new vu(-1404915281, false, (TriFunction) (scope, composer, changed) -> ComposableSingletons.text(StringResources.stringResource(org.tortatec.filewall.R.string.save, (gl0) composer), composer));
+    public static final ComposableLambdaImpl e = new ComposableLambdaImpl(-1404915280, false, (TriFunction) (scope, composer, changed) -> ComposableSingletons.text(StringResources.stringResource(org.tortatec.filewall.R.string.cancel, (gl0) composer), composer));
+    public static final ComposableLambdaImpl f = new ComposableLambdaImpl(-1404915281, false, (TriFunction) (scope, composer, changed) -> ComposableSingletons.text(StringResources.stringResource(org.tortatec.filewall.R.string.save, (gl0) composer), composer));
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for the library border node of ContinuationLambda case 10; j is its outline (compile-only). */
 public final class pg1 {
-    public u9 j;
+    public GraphicsOutline j;
 }

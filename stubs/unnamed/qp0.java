@@ -2,6 +2,6 @@ package unnamed;
 
 /** Stand-in for the library host of ContinuationLambda case 17: a is its entries, b its state (compile-only). */
 public final class qp0 {
-    public c81 a;
+    public MutableVector a;
     public MutableState b;
 }

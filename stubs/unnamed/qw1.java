@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the parent registry that ContinuationLambda case 19 passes to a vx0 (compile-only). */
+/** Stand-in for the parent registry that ContinuationLambda case 19 passes to a SaveableStateRegistry (compile-only). */
 public final class qw1 {
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for a merged holder of constants: Job.Key (runtime), plus Compose constants. */
 public final class t5 {
     // --- runtime members ---
-    public static final ContextKey V = bt0.KEY;
+    public static final ContextKey V = JobSupport.KEY;
 
     // --- compose members ---
 

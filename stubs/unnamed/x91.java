@@ -5,11 +5,11 @@ public final class x91 {
     public ResumeObserver r;
     public xy0 n;
 
-    public ea1 g() {
+    public NavDestination g() {
         return null;
     }
 
-    public ea1 h() {
+    public NavDestination h() {
         return null;
     }
 }

@@ -18,9 +18,9 @@ public final class ym {
     }
 
     /** NavDestination.hierarchy: the destination, then each parent. */
-    public static List I(ea1 destination) {
+    public static List I(NavDestination destination) {
         ArrayList out = new ArrayList();
-        for (ea1 d = destination; d != null; d = d.g) {
+        for (NavDestination d = destination; d != null; d = d.g) {
             out.add(d);
         }
         return out;

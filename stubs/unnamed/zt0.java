@@ -3,5 +3,5 @@ package unnamed;
 /** Stand-in for a Compose ui holder of an id and an IntObjectMap under its R8 name (compile-only). */
 public final class zt0 {
     public int a;
-    public zq0 b;
+    public IntObjectMap b;
 }

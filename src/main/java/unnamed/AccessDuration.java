@@ -16,7 +16,7 @@ public enum AccessDuration {
     ONE_WEEK("1 week");
 
     public static final Companion Companion = new Companion();
-    public static final b0 entries = new b0(values());
+    public static final EnumEntriesList entries = new EnumEntriesList(values());
 
     // Shown in the duration dropdowns and written to the CSV export.
     public final String label;

@@ -11,7 +11,7 @@ public enum AccessResolution {
     ENTIRE_FOLDER_INCLUDE_SUBFOLDERS("Entire folder and subfolders");
 
     public static final Companion Companion = new Companion();
-    public static final b0 entries = new b0(values());
+    public static final EnumEntriesList entries = new EnumEntriesList(values());
 
     public final String label;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart block of Renderer.drawAccessRow: composes it again with the caller's changed flags. */
-public final class AccessRowRestart implements ok0 {
+public final class AccessRowRestart implements Function2 {
     public final DocumentConfirmationViewModel state;
     public final SharedViewModel viewModel;
     public final Action onDeleteAccess;

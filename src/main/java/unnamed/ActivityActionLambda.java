@@ -30,7 +30,7 @@ import org.tortatec.filewall.settings.legal.LegalActivity;
  * kind selects the action and f holds the object it acts on. Each case casts f to the type that
  * action needs.
  */
-public final class ActivityActionLambda extends zk0 implements zj0 {
+public final class ActivityActionLambda extends FunctionReferenceImpl implements zj0 {
     public final int kind;
 
     public ActivityActionLambda(int flags, Object owner, Class ownerClass, String methodName, String methodDescription, int offset, int index, int kind) {
@@ -114,12 +114,12 @@ public final class ActivityActionLambda extends zk0 implements zj0 {
                 return unit;
             }
             case 8: {
-                ig0 entry = (ig0) this.f;
-                w81 abandonSet = entry.c;
-                w81 releaseSet = entry.d;
-                ng0 layoutNode = entry.a;
-                ah0 pointerInputNode = layoutNode.f();
-                vg0 state = vg0.Inactive;
+                FocusInvalidationManager entry = (FocusInvalidationManager) this.f;
+                MutableScatterSet abandonSet = entry.c;
+                MutableScatterSet releaseSet = entry.d;
+                FocusOwnerImpl layoutNode = entry.a;
+                FocusTargetNode pointerInputNode = layoutNode.f();
+                FocusStateImpl state = FocusStateImpl.Inactive;
                 // With no focus node in f(), every element still in releaseSet is set to Inactive.
                 if (pointerInputNode == null) {
                     Object[] releaseElements = releaseSet.b;
@@ -143,7 +143,7 @@ public final class ActivityActionLambda extends zk0 implements zj0 {
                                         bitOffset < bitSlotCount;
                                         bitOffset++) {
                                     if ((releaseMeta & 0xffL) < 128L) {
-                                        ((bg0)
+                                        ((FocusEventModifierNode)
                                                         releaseElements[
                                                                 (releaseIndex << 3)
                                                                         + bitOffset])
@@ -161,12 +161,12 @@ public final class ActivityActionLambda extends zk0 implements zj0 {
                     // it.
                     if (pointerInputNode.r) {
                         if (abandonSet.c(pointerInputNode)) pointerInputNode.S0();
-                        vg0 pointerState = pointerInputNode.R0();
+                        FocusStateImpl pointerState = pointerInputNode.R0();
                         // The ancestor walk needs e.r set; otherwise wp0.b is called with this
                         // message.
                         if (!pointerInputNode.e.r) wp0.b("visitAncestors called on an unattached node");
                         o61 node = pointerInputNode.e;
-                        cv0 branches = fp.a0(pointerInputNode);
+                        LayoutNode branches = fp.a0(pointerInputNode);
                         int branchCount = 0;
                         while (branches != null) {
                             if ((branches.J.f.h & 0x1400) != 0) {
@@ -175,7 +175,7 @@ public final class ActivityActionLambda extends zk0 implements zj0 {
                                     int mask = current.g;
                                     if ((mask & 0x1400) != 0) {
                                         if ((mask & 0x400) != 0) branchCount++;
-                                        if (current instanceof bg0) {
+                                        if (current instanceof FocusEventModifierNode) {
                                             if (releaseSet.c(current)) {
                                                 // Release-set nodes get the node's state while at
                                                 // most one 0x400 node has been counted, and
@@ -183,10 +183,10 @@ public final class ActivityActionLambda extends zk0 implements zj0 {
                                                 // the loop below touches only the leftovers and sets
                                                 // them Inactive.
                                                 if (branchCount <= 1) {
-                                                    ((bg0) current).W(pointerState);
+                                                    ((FocusEventModifierNode) current).W(pointerState);
                                                 } else {
-                                                    ((bg0) current)
-                                                            .W(vg0.ActiveParent);
+                                                    ((FocusEventModifierNode) current)
+                                                            .W(FocusStateImpl.ActiveParent);
                                                 }
                                                 releaseSet.l(current);
                                             }
@@ -197,7 +197,7 @@ public final class ActivityActionLambda extends zk0 implements zj0 {
                             }
                             branches = branches.u();
                             if (branches != null) {
-                                wc1 chain = branches.J;
+                                NodeChain chain = branches.J;
                                 node = chain != null ? chain.e : null;
                             } else {
                                 node = null;
@@ -219,7 +219,7 @@ public final class ActivityActionLambda extends zk0 implements zj0 {
                                             bitOffset < bitSlotCount;
                                             bitOffset++) {
                                         if ((remainingMeta & 0xffL) < 128L) {
-                                            ((bg0)
+                                            ((FocusEventModifierNode)
                                                             remainingElements[
                                                                     (remainingIndex << 3)
                                                                             + bitOffset])
@@ -244,7 +244,7 @@ public final class ActivityActionLambda extends zk0 implements zj0 {
                 return unit;
             }
             case 9:
-                return ah0.V0(((fh0) this.f).z);
+                return FocusTargetNode.V0(((fh0) this.f).z);
             case 10:
                 ((LegalActivity) this.f).openDocument("Terms_of_Use", R.string.terms);
                 return unit;

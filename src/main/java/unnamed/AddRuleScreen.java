@@ -19,7 +19,7 @@ import org.tortatec.filewall.R;
  * kind picks one: 0 app, 1 file or folder (by label), 2 block, 3 read, 4 write, 5 listing,
  * 6 scope, 7 duration (by label), 8 save (a click).
  */
-public final class AddRuleScreen implements kk0, zj0 {
+public final class AddRuleScreen implements Function1, zj0 {
     public final int kind;
     public final Form form;
 

@@ -17,7 +17,7 @@ import org.tortatec.filewall.SFApplication;
  * setting into the log file collector. 4 keeps isScreenOn and isDeviceLocked current from the
  * screen broadcasts (system broadcasts, which reach a receiver that is not exported).
  */
-public class ApplicationTask extends xa2 implements ok0 {
+public class ApplicationTask extends SuspendLambda implements Function2 {
     public final SFApplication app;
     public final int kind;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 0: dismisses one request, as SharedViewModel.dismiss does for a group, then reloads every request list. */
-public final class ApplyDecisionCoroutine extends xa2 implements ok0 {
+public final class ApplyDecisionCoroutine extends SuspendLambda implements Function2 {
     public final SharedViewModel viewModel;
     public final long requestId;
     public final int kind;

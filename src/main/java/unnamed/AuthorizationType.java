@@ -6,7 +6,7 @@ public enum AuthorizationType {
     PIN;
 
     public static final Companion Companion = new Companion();
-    public static final b0 entries = new b0(values());
+    public static final EnumEntriesList entries = new EnumEntriesList(values());
 
     /** Companion object. */
     public static final class Companion {

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 1: the rule editor's block checkbox. Blocking clears read, write and list files, since a
  * blocking rule grants nothing; unblocking turns read back on, so the rule grants something.
  */
-public final class BlockCheckboxChange implements kk0 {
+public final class BlockCheckboxChange implements Function1 {
     public final b91 blocked;
     public final b91 read;
     public final b91 write;

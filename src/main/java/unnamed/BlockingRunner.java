@@ -1,33 +1,33 @@
 package unnamed;
 
-public final class BlockingRunner extends bt0 {
+public final class BlockingRunner extends JobSupport {
 
     public BlockingRunner(boolean active) {
         super(active);
     }
 
     /**
-     * Retry while i0 returns a negative value. A state that is not so0 ends the wait at once: a du
+     * Retry while i0 returns a negative value. A state that is not Incomplete ends the wait at once: a CompletedExceptionally
      * state rethrows its a, and any other state is returned through ds0.Z.
      */
-    public final Object runSuspend(ny continuation) {
-        ys0 cancellableContinuationImpl;
+    public final Object runSuspend(ContinuationImpl continuation) {
+        CancellableContinuationImpl cancellableContinuationImpl;
         Object suspendCoroutine;
         b60 invokeOnCompletion;
         Object state;
         do {
             state = R();
-            if (!(state instanceof so0)) {
-                if (!(state instanceof du)) {
+            if (!(state instanceof Incomplete)) {
+                if (!(state instanceof CompletedExceptionally)) {
                     return ds0.Z(state);
                 }
-                throw rethrow(((du) state).a);
+                throw rethrow(((CompletedExceptionally) state).a);
             }
         } while (i0(state) < 0);
-        cancellableContinuationImpl = new ys0(mo.B(continuation), this);
+        cancellableContinuationImpl = new CancellableContinuationImpl(mo.B(continuation), this);
         cancellableContinuationImpl.v();
-        invokeOnCompletion = fp.P(this, true, new nt1(cancellableContinuationImpl));
-        cancellableContinuationImpl.y(new zo(1, invokeOnCompletion));
+        invokeOnCompletion = fp.P(this, true, new ResumeAwaitOnCompletion(cancellableContinuationImpl));
+        cancellableContinuationImpl.y(new DisposeOnCancel(1, invokeOnCompletion));
         suspendCoroutine = cancellableContinuationImpl.t();
         return suspendCoroutine;
     }

@@ -7,7 +7,7 @@ import android.os.Looper;
  * Kind 0 clears the access logs of an AccessLogsViewModel: every access_logs row is deleted, the
  * list emptied, and then onClear (the screen's notice that they were cleared) runs on the main thread.
  */
-public final class ClearLogsTask extends xa2 implements ok0 {
+public final class ClearLogsTask extends SuspendLambda implements Function2 {
     public final Object owner;
     public final Object onClear;
     public final int kind;

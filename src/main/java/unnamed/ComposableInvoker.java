@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposableInvoker implements uk0
+public final class ComposableInvoker implements Function7
 {
     @Override
     public final Object b(Object titleArg, Boolean selectedArg, Object shapeArg, Object onClickArg, Object iconArg, gl0 composer, Integer changedArg) {

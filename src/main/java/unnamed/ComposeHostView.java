@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ComposeHostView extends t {
+public final class ComposeHostView extends AbstractComposeView {
     public boolean shouldCreateComposition;
     /**
      * Starts as null, so a() draws nothing until setContent runs.
      */
-    public final pi1 content = tu1.q(null);
+    public final pi1 content = SnapshotStateKt.q(null);
 
     public ComposeHostView(Context context) {
         super(context);
@@ -20,7 +20,7 @@ public final class ComposeHostView extends t {
         composer.W(420213850);
         int dirty = (composer.h(this) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            ok0 value = (ok0) content.getValue();
+            Function2 value = (Function2) content.getValue();
             // Both branches open a group with different keys and share the p(false) close.
             if (value == null) {
                 composer.V(-1238823553);
@@ -32,7 +32,7 @@ public final class ComposeHostView extends t {
         } else {
             composer.Q();
         }
-        qp1 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         // r can return null; only a non-null scope gets a DispatchingLambda built from changed and this.
         if (scope != null) {
             scope.d = new DispatchingLambda(changed, 12, this);
@@ -54,7 +54,7 @@ public final class ComposeHostView extends t {
         return shouldCreateComposition;
     }
 
-    public final void setContent(ok0 content) {
+    public final void setContent(Function2 content) {
         // The flag is set before the early return, so a later attach still sees it as true.
         shouldCreateComposition = true;
         this.content.setValue(content);

@@ -9,7 +9,7 @@ import org.tortatec.filewall.confirm.DocumentConfirmationActivity;
  * rule), dismiss (drop the request, asked first with dismiss_request_message) and later (close,
  * keeping the request).
  */
-public final class ConfirmationScreen implements ok0 {
+public final class ConfirmationScreen implements Function2 {
     public final DocumentConfirmationActivity activity;
     public final int kind;
 

@@ -27,7 +27,7 @@ public final class ContentLambda implements BinaryLambda {
         Composer composer = (Composer) c;
         AboutViewModel viewModel = (AboutViewModel) fragment.viewModel.getValue();
         SharedViewModel shared = (SharedViewModel) ((MainActivity) fragment.getActivity()).requestsViewModel.getValue();
-        r81 settings = (r81) ComposeHelpers.collectAsState(viewModel.settings, viewModel.settings.getValue(), composer, 0).getValue();
+        MutablePreferences settings = (MutablePreferences) ComposeHelpers.collectAsState(viewModel.settings, viewModel.settings.getValue(), composer, 0).getValue();
         int durationIndex = (Integer) ComposeHelpers.collectAsState(shared.requestIndex, shared.requestIndex.getValue(), composer, 0).getValue();
         composer.startBox(1247724550, false);
         Texts.Text("Version " + fragment.versionName, Paddings.padding(EmptyModifier.instance, 8.0F, 16.0F, 8.0F, 8.0F), 0L, 0L, null, 0L, null, 0L,

@@ -13,7 +13,7 @@ import java.util.Map;
  * hold the values it captured. Their runtime types depend on kind, so pairing a kind with other
  * objects fails with ClassCastException.
  */
-public final class ContinuationLambda implements kk0 {
+public final class ContinuationLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -37,7 +37,7 @@ public final class ContinuationLambda implements kk0 {
         ak2 unit = ak2.a;
         switch (classId) {
             case 0:
-                ((c81) receiver).c((yn1) captured);
+                ((MutableVector) receiver).c((yn1) captured);
                 return unit;
             case 1:
                 // The getClass() calls on arguments act as null checks and throw
@@ -46,35 +46,35 @@ public final class ContinuationLambda implements kk0 {
                 // together.
                 xy0 lifecycleOwner = (xy0) receiver;
                 AccessLogsViewModel logsViewModel = (AccessLogsViewModel) captured;
-                ((a60) input).getClass();
+                ((DisposableEffectScope) input).getClass();
                 ResumeObserver logsObserver = new ResumeObserver(0, logsViewModel);
                 lifecycleOwner.g().a(logsObserver);
                 return new s1(0, lifecycleOwner, logsObserver);
             case 2:
                 return new fq0((iy0) receiver, new x9(0, (z9) captured));
             case 3:
-                um1 popup = (um1) receiver;
-                wm1 positionProvider = (wm1) captured;
+                PopupLayout popup = (PopupLayout) receiver;
+                PopupPositionProvider positionProvider = (PopupPositionProvider) captured;
                 popup.setPositionProvider(positionProvider);
                 popup.r();
                 return new ga(0);
             case 4:
-                ((cv0) receiver).e0(((p61) input).d((p61) captured));
+                ((LayoutNode) receiver).e0(((p61) input).d((p61) captured));
                 return unit;
             case 5:
                 List topics = (List) receiver;
-                kk0 onActivitySelected = (kk0) captured;
-                gx0 listScope = (gx0) input;
+                Function1 onActivitySelected = (Function1) captured;
+                LazyListScope listScope = (LazyListScope) input;
                 listScope.getClass();
                 int size = topics.size();
                 ItemContentType itemKey = new ItemContentType(1, topics);
                 RequestGroupItem itemContent = new RequestGroupItem(topics, onActivitySelected);
-                listScope.a(size, null, itemKey, new vu(802480018, true, itemContent));
+                listScope.a(size, null, itemKey, new ComposableLambdaImpl(802480018, true, itemContent));
                 return unit;
             case 6:
                 xy0 authOwner = (xy0) receiver;
                 AuthViewModel authViewModel = (AuthViewModel) captured;
-                ((a60) input).getClass();
+                ((DisposableEffectScope) input).getClass();
                 ResumeObserver authObserver = new ResumeObserver(1, authViewModel);
                 authOwner.g().a(authObserver);
                 return new s1(2, authOwner, authObserver);
@@ -86,48 +86,48 @@ public final class ContinuationLambda implements kk0 {
                 rg2 pending = outer.s;
                 if (pending != null) pending.b();
                 outer.s = null;
-                bt0 job = inner.b;
+                JobSupport job = inner.b;
                 if (job != null) job.X(unit);
                 inner.b = null;
                 return unit;
             case 8:
-                gl1 strokePath = (gl1) receiver;
+                GraphicsPath strokePath = (GraphicsPath) receiver;
                 bm strokeSource = (bm) captured;
-                fl1.m((fl1) input, strokePath, strokeSource.s);
+                DrawScope.m((DrawScope) input, strokePath, strokeSource.s);
                 return unit;
             case 9:
-                u9 shape = (u9) receiver;
+                GraphicsOutline shape = (GraphicsOutline) receiver;
                 on brush = (on) captured;
-                ev0 drawScope = (ev0) input;
+                ContentDrawScope drawScope = (ContentDrawScope) input;
                 drawScope.a();
                 a90.v(drawScope, shape, brush, 0.0f, null, 60);
                 return unit;
             case 10:
                 pg1 outline = (pg1) receiver;
                 on outlineBrush = (on) captured;
-                ev0 outlineScope = (ev0) input;
+                ContentDrawScope outlineScope = (ContentDrawScope) input;
                 outlineScope.a();
                 a90.v(outlineScope, outline.j, outlineBrush, 0.0f, null, 60);
                 return unit;
             case 11:
-                an channelOwner = (an) receiver;
+                MutableInteractionSourceImpl channelOwner = (MutableInteractionSourceImpl) receiver;
                 ux handle = (ux) captured;
                 channelOwner.a.j(handle);
                 return unit;
             case 12:
                 hy0 indication = (hy0) receiver;
                 on highlightBrush = (on) captured;
-                ev0 highlightScope = (ev0) input;
+                ContentDrawScope highlightScope = (ContentDrawScope) input;
                 highlightScope.a();
                 // The highlight is drawn only while at least one of the two state values is true.
-                // The ev0.a() call above runs either way.
+                // The ContentDrawScope.a() call above runs either way.
                 if ((Boolean) indication.s.getValue() || (Boolean) indication.t.getValue()) {
                     a90.V(highlightScope, highlightBrush, 0L, 0L, 0.0f, null, 126);
                 }
                 return unit;
             case 13:
                 DocumentConfirmationViewModel confirmationViewModel = (DocumentConfirmationViewModel) receiver;
-                d52 selection = (d52) captured;
+                MutableIntState selection = (MutableIntState) captured;
                 String label = (String) input;
                 label.getClass();
                 AccessDuration.Companion.getClass();
@@ -151,7 +151,7 @@ public final class ContinuationLambda implements kk0 {
                 selectedIndex.setValue(options.indexOf(option));
                 return unit;
             case 15:
-                ((c81) receiver).c((kr0) captured);
+                ((MutableVector) receiver).c((kr0) captured);
                 return unit;
             case 16:
                 sm0 callbackOwner = (sm0) receiver;
@@ -165,39 +165,39 @@ public final class ContinuationLambda implements kk0 {
                 host.b.setValue(Boolean.TRUE);
                 return new s1(4, host, entry);
             case 18:
-                vx0 registry = (vx0) receiver;
+                SaveableStateRegistry registry = (SaveableStateRegistry) receiver;
                 registry.g.i(captured);
                 return new s1(5, registry, captured);
             case 19:
-                return new vx0((qw1) receiver, (Map) input, (mw1) captured);
+                return new SaveableStateRegistry((qw1) receiver, (Map) input, (mw1) captured);
             case 20:
                 List points = (List) receiver;
                 e01 path = (e01) captured;
-                fl1 canvas = (fl1) input;
+                DrawScope canvas = (DrawScope) input;
                 // A null result from dj2.m draws nothing.
                 ArrayList pairs = dj2.m(points, path.a);
                 if (pairs != null) {
                     int pairCount = pairs.size();
                     for (int pairIndex = 0; pairIndex < pairCount; pairIndex++) {
-                        di1 pair = (di1) pairs.get(pairIndex);
-                        gl1 element = (gl1) pair.e;
+                        Pair pair = (Pair) pairs.get(pairIndex);
+                        GraphicsPath element = (GraphicsPath) pair.e;
                         zj0 offset = (zj0) pair.f;
                         // An element without an offset function is drawn at offset 0L.
-                        fl1.j(canvas, element, offset != null ? ((br0) offset.a()).a : 0L);
+                        DrawScope.j(canvas, element, offset != null ? ((br0) offset.a()).a : 0L);
                     }
                 }
                 return unit;
             case 21:
-                yi0 activity = (yi0) receiver;
+                FragmentActivity activity = (FragmentActivity) receiver;
                 String tag = (String) captured;
                 ((FrameLayout) input).getClass();
-                mj0 fragmentManager = activity.k();
+                SupportFragmentManager fragmentManager = activity.k();
                 fragmentManager.getClass();
                 vi0 fragment = fragmentManager.D(tag);
                 // The fragment is removed only when the tag finds one and P() is false. Otherwise
                 // the call does nothing.
                 if (fragment != null && !fragmentManager.P()) {
-                    wj transaction = new wj(fragmentManager);
+                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
                     transaction.h(fragment);
                     transaction.e(true, true);
                 }
@@ -206,8 +206,8 @@ public final class ContinuationLambda implements kk0 {
                 ((u71) receiver).c.add(new r71(input, (a32) captured));
                 return unit;
             case 23:
-                ea1 root = (ea1) receiver;
-                x91 state1 = ((la1) captured).b;
+                NavDestination root = (NavDestination) receiver;
+                x91 state1 = ((NavHostController) captured).b;
                 ab1 sink = (ab1) input;
                 sink.getClass();
                 ya1 elementSink = sink.a;
@@ -215,21 +215,21 @@ public final class ContinuationLambda implements kk0 {
                 // is checked.
                 elementSink.d = 0;
                 elementSink.e = 0;
-                if (root instanceof ha1) {
-                    int rootFlags = ea1.i;
+                if (root instanceof NavGraph) {
+                    int rootFlags = NavDestination.i;
                     Iterator hierarchy = ym.I(root).iterator();
                     boolean inHierarchy = false;
                     while (hierarchy.hasNext()) {
-                        ea1 item = (ea1) hierarchy.next();
-                        ea1 current = state1.g();
+                        NavDestination item = (NavDestination) hierarchy.next();
+                        NavDestination current = state1.g();
                         if (ds0.n(item, current != null ? current.g : null)) {
                             inHierarchy = true;
                             break;
                         }
                     }
                     if (!inHierarchy) {
-                        int graphFlags = ha1.k;
-                        Iterator candidates = e32.w(state1.h(), new qb0(27)).iterator();
+                        int graphFlags = NavGraph.k;
+                        Iterator candidates = SequencesKt.w(state1.h(), new qb0(27)).iterator();
                         // On an empty candidate sequence, gh.h is called and this branch returns
                         // null instead of the unit value. Otherwise the loop keeps only the last
                         // candidate.
@@ -241,7 +241,7 @@ public final class ContinuationLambda implements kk0 {
                         while (candidates.hasNext()) {
                             last = candidates.next();
                         }
-                        sink.d = ((ea1) last).f.a;
+                        sink.d = ((NavDestination) last).f.a;
                         sink.f = true;
                     }
                 }
@@ -256,7 +256,7 @@ public final class ContinuationLambda implements kk0 {
                 nv lambdaArgument = (nv) captured;
                 return new s1(9, lambdaOwner, lambdaArgument);
             case 26:
-                la1 holder = (la1) receiver;
+                NavHostController holder = (NavHostController) receiver;
                 xy0 owner = (xy0) captured;
                 holder.getClass();
                 owner.getClass();
@@ -268,7 +268,7 @@ public final class ContinuationLambda implements kk0 {
                 if (!owner.equals(controller.n)) {
                     xy0 previous = controller.n;
                     if (previous != null) {
-                        az0 lifecycle = previous.g();
+                        LifecycleRegistry lifecycle = previous.g();
                         if (lifecycle != null) lifecycle.f(observer);
                     }
                     controller.n = owner;
@@ -277,12 +277,12 @@ public final class ContinuationLambda implements kk0 {
                 return new ga(2);
             case 27:
                 vh1 line = (vh1) receiver;
-                gl1 stroke = (gl1) captured;
-                fl1 strokeCanvas = (fl1) input;
+                GraphicsPath stroke = (GraphicsPath) captured;
+                DrawScope strokeCanvas = (DrawScope) input;
                 boolean wide = line.w;
                 float start = line.s;
                 if (wide) {
-                    fl1.k(strokeCanvas, stroke, strokeCanvas.Q(start), strokeCanvas.Q(line.t));
+                    DrawScope.k(strokeCanvas, stroke, strokeCanvas.Q(start), strokeCanvas.Q(line.t));
                 } else {
                     strokeCanvas.h(stroke, strokeCanvas.Q(start), strokeCanvas.Q(line.t),
                             0.0F);
@@ -296,14 +296,14 @@ public final class ContinuationLambda implements kk0 {
                 // selects NotDispatching. Later events still go to the handler but leave f as it
                 // is.
                 if (motionEvent.getActionMasked() == 0) {
-                    touchFilter.f = ((Boolean) ((sb) handlerHolder.g()).k(motionEvent)).booleanValue() ? om1.Dispatching : om1.NotDispatching;
+                    touchFilter.f = ((Boolean) ((sb) handlerHolder.g()).k(motionEvent)).booleanValue() ? DispatchToViewState.Dispatching : DispatchToViewState.NotDispatching;
                 } else {
                     ((sb) handlerHolder.g()).k(motionEvent);
                 }
                 return unit;
             default:
                 ow target = (ow) receiver;
-                w81 listeners = (w81) captured;
+                MutableScatterSet listeners = (MutableScatterSet) captured;
                 // z receives the input first. The listeners are notified only when they are
                 // non-null.
                 target.z(input);

@@ -5,7 +5,7 @@ package unnamed;
  * DocumentConfirmationReceiver reports a stored request or a decision or dismissal removes one,
  * until the view model is cleared.
  */
-public final class CoroutineBlock extends xa2 implements ok0 {
+public final class CoroutineBlock extends SuspendLambda implements Function2 {
     public final SharedViewModel viewModel;
     public final int kind;
 

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * size() is final and always returns elementCount(), which each subclass supplies.
  */
-public abstract class CountedSet extends AbstractSet implements Set, gt0 {
+public abstract class CountedSet extends AbstractSet implements Set, KMutableSet {
     @Override
     public final int size() {
         return this.elementCount();

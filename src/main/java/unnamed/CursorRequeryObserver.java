@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 
 /**
- * The ga2 constructor sets mode 0 and the wn constructor sets mode 1. Each override runs its own
+ * The ga2 constructor sets mode 0 and the ProducerScope constructor sets mode 1. Each override runs its own
  * work only for its mode and defers to ContentObserver otherwise.
  */
 public final class CursorRequeryObserver extends ContentObserver {
@@ -36,7 +36,7 @@ public final class CursorRequeryObserver extends ContentObserver {
     public void onChange(boolean selfChange) {
         switch (mode) {
             case 0:
-                i00 owner = (ga2) this.owner;
+                CursorAdapter owner = (ga2) this.owner;
                 // The cursor is requeried only while f is set and the cursor is open. The requery
                 // result is stored in e.
                 if (owner.f) {
@@ -51,7 +51,7 @@ public final class CursorRequeryObserver extends ContentObserver {
         }
     }
 
-    public CursorRequeryObserver(wn owner, Handler handler) {
+    public CursorRequeryObserver(ProducerScope owner, Handler handler) {
         super(handler);
         mode = 1;
         this.owner = owner;
@@ -65,7 +65,7 @@ public final class CursorRequeryObserver extends ContentObserver {
     public void onChange(boolean selfChange, Uri uri) {
         switch (this.mode) {
             case 1:
-                ((wn) owner).u(ak2.a);
+                ((ProducerScope) owner).u(ak2.a);
                 return;
             default:
                 super.onChange(selfChange, uri);

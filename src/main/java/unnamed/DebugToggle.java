@@ -5,12 +5,12 @@ package unnamed;
  * 0 the access log, 1 debug mode (the log file), 3 silence mode (no notification for requests);
  * FlagSuspendTask and IntSuspendTask store SharedViewModel's two settings.
  */
-public class DebugToggle extends xa2 implements ok0 {
+public class DebugToggle extends SuspendLambda implements Function2 {
     public final SettingsStore store;
-    public final fn1 key;
+    public final PreferencesKey key;
     public final Object value;
 
-    public DebugToggle(SettingsStore store, fn1 key, Object value, my completion) {
+    public DebugToggle(SettingsStore store, PreferencesKey key, Object value, my completion) {
         super(2, completion);
         this.store = store;
         this.key = key;

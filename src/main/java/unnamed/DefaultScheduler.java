@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class DefaultScheduler extends tc0 {
-    public rz g;
+public final class DefaultScheduler extends SchedulerCoroutineDispatcher {
+    public CoroutineScheduler g;
     public static final DefaultScheduler h;
 
     @Override
     public final void e(final jz coroutineContext, final Runnable runnable) {
-        rz.c(this.g, runnable, 6);
+        CoroutineScheduler.c(this.g, runnable, 6);
     }
 
     @Override
     public final void f(final jz coroutineContext, final Runnable runnable) {
-        rz.c(this.g, runnable, 2);
+        CoroutineScheduler.c(this.g, runnable, 2);
     }
 
     @Override
@@ -20,9 +20,9 @@ public final class DefaultScheduler extends tc0 {
     }
 
     static {
-        // One shared instance, whose pool is built once from dc2 values when the class loads.
+        // One shared instance, whose pool is built once from TasksKt values when the class loads.
         h = new DefaultScheduler();
-        h.g = new rz(dc2.c, dc2.d, dc2.e, dc2.a);
+        h.g = new CoroutineScheduler(TasksKt.c, TasksKt.d, TasksKt.e, TasksKt.a);
     }
 
     /**

@@ -7,7 +7,7 @@ import org.tortatec.filewall.SFApplication;
  * second and, when millis have passed, turns protection back on, in the settings and in
  * accessState. Cancelling the job ends it before that.
  */
-public final class DelayedTask extends xa2 implements ok0 {
+public final class DelayedTask extends SuspendLambda implements Function2 {
     public final long millis;
     public final SFApplication app;
     public final int kind;

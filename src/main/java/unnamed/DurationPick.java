@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 1: the rule editor's duration dropdown; the picked label becomes the selected AccessDuration. */
-public final class DurationPick implements kk0 {
+public final class DurationPick implements Function1 {
     public final SharedViewModel viewModel;
     public final b91 selected;
     public final int kind;

@@ -5,7 +5,7 @@ package unnamed;
  * case 0); kind 0 for the entries, 1 for the current one. They act on library state only; the
  * app takes nothing from them, so they finish at once.
  */
-public final class EntryAction extends xa2 implements ok0 {
+public final class EntryAction extends SuspendLambda implements Function2 {
     public final Object presenter;
     public final Object entry;
     public final int kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart block of Renderer.drawFileDetails (kind 16): composes it again with the caller's changed flags. */
-public final class FileDetailsRestart implements ok0 {
+public final class FileDetailsRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final Object first;

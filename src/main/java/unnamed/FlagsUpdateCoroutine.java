@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagsUpdateCoroutine extends xa2 implements ok0 {
+public final class FlagsUpdateCoroutine extends SuspendLambda implements Function2 {
     public final boolean enabled;
     public final long timeout;
     public Object scopeValue;
@@ -15,7 +15,7 @@ public final class FlagsUpdateCoroutine extends xa2 implements ok0 {
     public final Object r(Object obj) {
         // Only p sets scopeValue. On an instance built straight from the constructor it is null,
         // and scope.d would throw.
-        r81 scope = (r81) this.scopeValue;
+        MutablePreferences scope = (MutablePreferences) this.scopeValue;
         // wo.U runs on the resume value before either write.
         wo.U(obj);
         scope.d(p02.K, Boolean.valueOf(enabled));
@@ -33,6 +33,6 @@ public final class FlagsUpdateCoroutine extends xa2 implements ok0 {
     @Override
     public final Object g(Object obj, Object continuation) {
         // Each call makes a fresh instance through p, so no state carries over between runs.
-        return ((FlagsUpdateCoroutine) p((my) continuation, (r81) obj)).r(ak2.a);
+        return ((FlagsUpdateCoroutine) p((my) continuation, (MutablePreferences) obj)).r(ak2.a);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * AccessResolution), 3 block, 4 read. Kind 5 turns the subfolder checkbox's Boolean into a scope
  * for the callback it holds: ENTIRE_FOLDER_INCLUDE_SUBFOLDERS when checked, else ENTIRE_FOLDER.
  */
-public final class FormFieldSetter implements kk0 {
+public final class FormFieldSetter implements Function1 {
     public final Object target;
     public final int kind;
 

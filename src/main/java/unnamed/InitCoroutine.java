@@ -6,7 +6,7 @@ import android.app.Activity;
  * Kind 1, launched in onCreate of the screens that change rules or the lock (add rule,
  * authentication, confirmation): notes in the log which screen opened, for the log file.
  */
-public final class InitCoroutine extends xa2 implements ok0 {
+public final class InitCoroutine extends SuspendLambda implements Function2 {
     public final Activity activity;
     public final int kind;
 

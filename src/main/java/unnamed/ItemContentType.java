@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Kind 1: the content type of item index of a lazy list (none: every item is of one type). */
-public final class ItemContentType implements kk0 {
+public final class ItemContentType implements Function1 {
     public final int kind;
     public final List items;
 

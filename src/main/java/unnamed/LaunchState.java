@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class LaunchState extends ny {
-    public db2 mutex;
+public final class LaunchState extends ContinuationImpl {
+    public Mutex mutex;
     public Object result;
     public int label;
 

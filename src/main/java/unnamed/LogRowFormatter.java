@@ -4,7 +4,7 @@ package unnamed;
  * Formats one CSV cell: a cell holding a comma, a quote or a line break is put in quotes, with
  * its quotes doubled.
  */
-public final class LogRowFormatter implements kk0 {
+public final class LogRowFormatter implements Function1 {
     public final LogExporter exporter;
 
     public LogRowFormatter(LogExporter exporter) {

@@ -29,7 +29,7 @@ import org.tortatec.filewall.confirm.DocumentConfirmationActivity;
  * captured. 9 and 10 (scope, composer, changed): a button's label, captured (a string or its
  * resource id); 10 is bold.
  */
-public final class MainContent implements ok0, TriFunction, kk0, zj0, Composer.Forget {
+public final class MainContent implements Function2, TriFunction, Function1, zj0, Composer.Forget {
     public final Object captured;
     public final MainActivity activity;
     public final int kind;
@@ -57,7 +57,7 @@ public final class MainContent implements ok0, TriFunction, kk0, zj0, Composer.F
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(2);
-                    gx0.column(SizeModifiers.fillMaxSize(EmptyModifier.instance), new ContinuationLambda(5, items, new MainContent(null, activity, 6)), composer);
+                    LazyListScope.column(SizeModifiers.fillMaxSize(EmptyModifier.instance), new ContinuationLambda(5, items, new MainContent(null, activity, 6)), composer);
                     composer.end(false);
                 }
                 break;

@@ -3,7 +3,7 @@ package unnamed;
 import org.tortatec.filewall.SFApplication;
 
 /** Kind 1: reads the lock and protection state into MainViewModel when the app lock is configured. */
-public final class MainViewModelTask extends xa2 implements ok0 {
+public final class MainViewModelTask extends SuspendLambda implements Function2 {
     public final MainViewModel viewModel;
     public final int kind;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-final class NodeElement extends u61 {
-    public final fx0 path;
-    public final an scope;
+final class NodeElement extends ModifierNodeElement {
+    public final LazyLayoutBeyondBoundsState path;
+    public final MutableInteractionSourceImpl scope;
     public final mg1 mode;
 
-    public NodeElement(fx0 path, an scope, mg1 mode) {
+    public NodeElement(LazyLayoutBeyondBoundsState path, MutableInteractionSourceImpl scope, mg1 mode) {
         this.path = path;
         this.scope = scope;
         this.mode = mode;
@@ -29,7 +29,7 @@ final class NodeElement extends u61 {
     public final o61 g() {
         // g and h must assign the same three fields, so a created node and an updated one end up
         // alike.
-        dw0 node = new dw0();
+        LazyLayoutBeyondBoundsModifierNode node = new LazyLayoutBeyondBoundsModifierNode();
         node.s = this.path;
         node.t = this.scope;
         node.u = this.mode;
@@ -43,7 +43,7 @@ final class NodeElement extends u61 {
 
     @Override
     public final void h(o61 node) {
-        dw0 target = (dw0) node;
+        LazyLayoutBeyondBoundsModifierNode target = (LazyLayoutBeyondBoundsModifierNode) node;
         target.s = this.path;
         target.t = this.scope;
         target.u = this.mode;

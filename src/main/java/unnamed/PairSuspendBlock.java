@@ -8,7 +8,7 @@ import org.tortatec.filewall.auth.pin.PinActivity;
  * SettingsStore.edit with the MutablePreferences as its argument) that clears the count and
  * the lockout.
  */
-public final class PairSuspendBlock extends xa2 implements ok0 {
+public final class PairSuspendBlock extends SuspendLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -38,7 +38,7 @@ public final class PairSuspendBlock extends xa2 implements ok0 {
         wo.U(result);
         switch (kind) {
             case 4: {
-                r81 preferences = (r81) argument;
+                MutablePreferences preferences = (MutablePreferences) argument;
                 preferences.d(PrefKeys.COUNT, Integer.valueOf(0));
                 preferences.d(PrefKeys.TIME, Long.valueOf(0L));
                 return Unit.INSTANCE;

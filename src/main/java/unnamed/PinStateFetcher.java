@@ -8,7 +8,7 @@ import android.content.Context;
  * off right now, 5 whether the PIN is on (all Boolean); 4 clears the failed-PIN count and the
  * lockout after a right PIN (Unit).
  */
-public final class PinStateFetcher extends xa2 implements ok0 {
+public final class PinStateFetcher extends SuspendLambda implements Function2 {
     public final Context context;
     public final int kind;
 

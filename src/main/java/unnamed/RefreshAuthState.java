@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 0: reads the PIN and biometric settings into an AuthViewModel. */
-public final class RefreshAuthState extends xa2 implements ok0 {
+public final class RefreshAuthState extends SuspendLambda implements Function2 {
     public final AuthViewModel viewModel;
     public final int kind;
 

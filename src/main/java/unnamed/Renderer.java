@@ -276,7 +276,7 @@ public abstract class Renderer {
          }
 
          // The only key is the constant TRUE, which never differs between recompositions.
-         Effects.launchedEffect((ok0) effectCached, composer, effectKey);
+         Effects.launchedEffect((Function2) effectCached, composer, effectKey);
          LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner);
          // The lifecycle observer is rebuilt when either the lifecycle owner or viewModel differs
          // from the last composition.
@@ -373,7 +373,7 @@ public abstract class Renderer {
             } else {
                // The switch map turns the enum into case numbers 1 to 5. These are positions in
                // that map, not ordinals.
-               typeIndex = mi.$SwitchMap$unnamed$AuthNoticeType[type.ordinal()];
+               typeIndex = AuthNoticeTypeSwitchMap.$SwitchMap$unnamed$AuthNoticeType[type.ordinal()];
             }
 
             if (typeIndex != 1) {

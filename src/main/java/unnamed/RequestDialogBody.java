@@ -10,7 +10,7 @@ import org.tortatec.filewall.R;
  * confirm button, labelled Block or Allow as the form's block toggle says, which runs onConfirm
  * and is disabled while the decision is being stored.
  */
-public final class RequestDialogBody implements ok0 {
+public final class RequestDialogBody implements Function2 {
     public final DocumentConfirmationViewModel state;
     public final SharedViewModel viewModel;
     public final MutableState showDialog;

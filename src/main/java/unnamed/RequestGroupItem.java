@@ -15,15 +15,15 @@ import org.tortatec.filewall.R;
 public final class RequestGroupItem implements FourArgFunction, zj0 {
     public final List items;
     public final ListAccessRequestItem item;
-    public final kk0 onSelect;
+    public final Function1 onSelect;
 
-    public RequestGroupItem(List items, kk0 onSelect) {
+    public RequestGroupItem(List items, Function1 onSelect) {
         this.items = items;
         this.item = null;
         this.onSelect = onSelect;
     }
 
-    public RequestGroupItem(ListAccessRequestItem item, kk0 onSelect) {
+    public RequestGroupItem(ListAccessRequestItem item, Function1 onSelect) {
         this.items = null;
         this.item = item;
         this.onSelect = onSelect;

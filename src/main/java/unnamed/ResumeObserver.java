@@ -15,7 +15,7 @@ public final class ResumeObserver implements BinaryLambda {
 
     @Override
     public final Object invoke(Object owner, Object event) {
-        if (event == az0.Event.ON_RESUME) {
+        if (event == LifecycleRegistry.Event.ON_RESUME) {
             if (kind == 0) {
                 ((AccessLogsViewModel) viewModel).load();
             } else {

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class RingBufferIterator extends x {
+public final class RingBufferIterator extends AbstractIterator {
     public int index;
-    public final bu1 owner;
+    public final RingBuffer owner;
     public int remaining;
 
-    public RingBufferIterator(bu1 owner) {
+    public RingBufferIterator(RingBuffer owner) {
         this.owner = owner;
         this.remaining = owner.h;
         this.index = owner.g;
@@ -19,7 +19,7 @@ public final class RingBufferIterator extends x {
             this.e = 2;
             return;
         }
-        bu1 owner = this.owner;
+        RingBuffer owner = this.owner;
         Object[] elements = owner.e;
         int current = this.index;
         this.f = elements[current];

@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import org.tortatec.filewall.R;
 
 /**
- * One class serves three bodies chosen by caseId. The default wraps case 0 in ig2.a, case 0 pads a
- * box and nests case 1 in sa2.a, and case 1 draws the editor. Nested instances copy every field
+ * One class serves three bodies chosen by caseId. The default wraps case 0 in FilewallTheme.a, case 0 pads a
+ * box and nests case 1 in SurfaceKt.a, and case 1 draws the editor. Nested instances copy every field
  * and change only caseId.
  */
-public final class RuleEditorContent implements ok0 {
+public final class RuleEditorContent implements Function2 {
     public final int caseId;
-    public final kk0 onChange;
+    public final Function1 onChange;
     public final zj0 onBack;
     public final ListRuleItem rule;
     public final SharedViewModel viewModel;
@@ -27,7 +27,7 @@ public final class RuleEditorContent implements ok0 {
     public final b91 isCompact;
     public final b91 selectedItem;
 
-    public RuleEditorContent(SharedViewModel viewModel, ListRuleItem rule, b91 selectedItem, b91 isCompact, b91 isExpanded, b91 isSelected, b91 isLocked, b91 folderMode, zj0 onBack, kk0 onChange, b91 isEnabled, int caseId) {
+    public RuleEditorContent(SharedViewModel viewModel, ListRuleItem rule, b91 selectedItem, b91 isCompact, b91 isExpanded, b91 isSelected, b91 isLocked, b91 folderMode, zj0 onBack, Function1 onChange, b91 isEnabled, int caseId) {
         this.caseId = caseId;
         this.viewModel = viewModel;
         this.rule = rule;
@@ -44,19 +44,19 @@ public final class RuleEditorContent implements ok0 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        sw nodeFactory = cv0.W;
+        sw nodeFactory = LayoutNode.W;
         switch (caseId) {
             case 0: {
                 gl0 composer = (gl0) obj;
                 int changed = (Integer) obj2;
                 // When N returns false, only Q runs and this pass emits nothing.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    p61 modifier = ds0.O(c62.c, 16.0F);
-                    o41 boxLayout = rm.d(t5.j, false);
+                    p61 modifier = ds0.O(SizeKt.c, 16.0F);
+                    BoxMeasurePolicy boxLayout = BoxKt.d(t5.j, false);
                     // This node pattern repeats below. Y opens the node, S chooses k with
                     // nodeFactory or i0, the four setters follow, and a later p(true) closes it.
                     int currentPosition = Long.hashCode(composer.T);
-                    ek1 persistentCompositionLocalMap = composer.l();
+                    PersistentCompositionLocalMap persistentCompositionLocalMap = composer.l();
                     p61 boxModifier = hp.O(composer, modifier);
                     composer.Y();
                     if (composer.S)
@@ -69,11 +69,11 @@ public final class RuleEditorContent implements ok0 {
                     ru1.n(composer);
                     ru1.o(t5.z, composer, boxModifier);
 
-                    pu1 shape = qu1.a(16.0F);
-                    long containerColor = ((ws) composer.j(ys.a)).n;
+                    RoundedCornerShape shape = RoundedCornerShapeKt.a(16.0F);
+                    long containerColor = ((ws) composer.j(ColorSchemeKt.a)).n;
                     // Case 1 is built as a new instance on every pass and handed to co.N under a
                     // fixed key.
-                    sa2.a(c62.l(c62.a), shape, containerColor, 0L, 0.0F, co.N(-1684833899, new RuleEditorContent(viewModel, rule, selectedItem, isCompact, isExpanded, isSelected, isLocked, folderMode, onBack, onChange, isEnabled, 1), composer), composer, 12582918, 120);
+                    SurfaceKt.a(SizeKt.l(SizeKt.a), shape, containerColor, 0L, 0.0F, co.N(-1684833899, new RuleEditorContent(viewModel, rule, selectedItem, isCompact, isExpanded, isSelected, isLocked, folderMode, onBack, onChange, isEnabled, 1), composer), composer, 12582918, 120);
 
                     // Closes the box opened at Y above.
                     composer.p(true);
@@ -91,21 +91,21 @@ public final class RuleEditorContent implements ok0 {
                 String name = rule.name;
                 gl0 composer = (gl0) obj;
                 int changed = (Integer) obj2;
-                hh startArrangement = cs0.j;
+                HorizontalArrangement startArrangement = Arrangement.j;
                 yk startAlignment = t5.r;
-                ih topArrangement = cs0.l;
+                ih topArrangement = Arrangement.l;
                 // Same skip rule as case 0: if N returns false, only Q runs.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     m61 modifier = m61.a;
                     p61 paddedModifier = ds0.O(modifier, 24.0F);
-                    ee0 fillMaxWidth = c62.a;
+                    FillElement fillMaxWidth = SizeKt.a;
                     p61 contentModifier = paddedModifier.d(fillMaxWidth);
 
                     // Rule Header
-                    kt columnLayout = ht.a(topArrangement, startAlignment, composer, 0);
+                    kt columnLayout = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                     // Opens the outer column. It stays open until the last p(true) of this case.
                     int columnPosition = Long.hashCode(composer.T);
-                    ek1 columnLocalMap = composer.l();
+                    PersistentCompositionLocalMap columnLocalMap = composer.l();
                     p61 columnModifier = hp.O(composer, contentModifier);
                     composer.Y();
                     if (composer.S)
@@ -119,9 +119,9 @@ public final class RuleEditorContent implements ok0 {
                     on1.r(columnPosition, composer, setCompositeKeyHash, composer);
                     ru1.o(setModifier, composer, columnModifier);
 
-                    o41 titleLayout = rm.d(t5.j, false);
+                    BoxMeasurePolicy titleLayout = BoxKt.d(t5.j, false);
                     int titlePosition = Long.hashCode(composer.T);
-                    ek1 titleLocalMap = composer.l();
+                    PersistentCompositionLocalMap titleLocalMap = composer.l();
                     p61 titleModifier = hp.O(composer, fillMaxWidth);
                     composer.Y();
                     if (composer.S)
@@ -133,19 +133,19 @@ public final class RuleEditorContent implements ok0 {
                     on1.r(titlePosition, composer, setCompositeKeyHash, composer);
                     ru1.o(setModifier, composer, titleModifier);
 
-                    String string = hv1.u(R.string.edit_rule, composer);
-                    long titleColor = ((ws) composer.j(ys.a)).o;
+                    String string = StringResourcesKt.u(R.string.edit_rule, composer);
+                    long titleColor = ((ws) composer.j(ColorSchemeKt.a)).o;
                     ii0 boldWeight = ii0.j;
-                    if2.b(string, null, titleColor, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    TextKt.b(string, null, titleColor, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     // Closes only the title box; the outer column remains open.
                     composer.p(true);
 
-                    ow1.a(composer, c62.d(modifier, 16.0F));
+                    ow1.a(composer, SizeKt.d(modifier, 16.0F));
 
                     // Rule Icon
-                    wu1 headerLayout = vu1.a(startArrangement, t5.p, composer, 48);
+                    wu1 headerLayout = RowKt.a(startArrangement, t5.p, composer, 48);
                     int headerPosition = Long.hashCode(composer.T);
-                    ek1 headerLocalMap = composer.l();
+                    PersistentCompositionLocalMap headerLocalMap = composer.l();
                     p61 headerModifier = hp.O(composer, modifier);
                     composer.Y();
                     if (composer.S)
@@ -159,13 +159,13 @@ public final class RuleEditorContent implements ok0 {
 
                     // rule.name is passed with the icon and is also drawn as the first text line
                     // below.
-                    fp.e(i90.b(rule.icon, composer), name, c62.g(modifier, 48.0F), null, null, 0.0F, null, composer, 392, 120);
-                    ow1.a(composer, c62.k(5.0F));
+                    fp.e(DrawablePainterKt.b(rule.icon, composer), name, SizeKt.g(modifier, 48.0F), null, null, 0.0F, null, composer, 392, 120);
+                    ow1.a(composer, SizeKt.k(5.0F));
 
                     // Rule Text
-                    kt nameLayout = ht.a(topArrangement, startAlignment, composer, 0);
+                    kt nameLayout = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                     int namePosition = Long.hashCode(composer.T);
-                    ek1 nameLocalMap = composer.l();
+                    PersistentCompositionLocalMap nameLocalMap = composer.l();
                     p61 nameModifier = hp.O(composer, modifier);
                     composer.Y();
                     if (composer.S)
@@ -177,20 +177,20 @@ public final class RuleEditorContent implements ok0 {
                     on1.r(namePosition, composer, setCompositeKeyHash, composer);
                     ru1.o(setModifier, composer, nameModifier);
 
-                    if2.b(name, null, 0L, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-                    if2.b(rule.details.summary, null, 0L, 0L, ii0.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextKt.b(name, null, 0L, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextKt.b(rule.details.summary, null, 0L, 0L, ii0.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     // Two closes in order: the name column, then the header row.
                     composer.p(true);
                     composer.p(true);
 
-                    ow1.a(composer, c62.d(modifier, 16.0F));
+                    ow1.a(composer, SizeKt.d(modifier, 16.0F));
 
                     // Duration Section
-                    if2.b(hv1.u(R.string.access_duration, composer), ds0.Q(fillMaxWidth, 0.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new cg2(0L, 0L, ii0.h, 0L, 5, 0L, 16744443), composer, 48, 0, 131068);
-                    ow1.a(composer, c62.d(modifier, 16.0F));
+                    TextKt.b(StringResourcesKt.u(R.string.access_duration, composer), ds0.Q(fillMaxWidth, 0.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new cg2(0L, 0L, ii0.h, 0L, 5, 0L, 16744443), composer, 48, 0, 131068);
+                    ow1.a(composer, SizeKt.d(modifier, 16.0F));
 
-                    b0 accessDuration = AccessDuration.entries;
-                    ArrayList<String> arrayList = new ArrayList<>(js.j0(accessDuration, 10));
+                    EnumEntriesList accessDuration = AccessDuration.entries;
+                    ArrayList<String> arrayList = new ArrayList<>(IterablesKt.j0(accessDuration, 10));
                     for (AccessDuration accessDuration1 : (Iterable<AccessDuration>) accessDuration) {
                         arrayList.add(accessDuration1.label);
                     }
@@ -200,8 +200,8 @@ public final class RuleEditorContent implements ok0 {
                     // Otherwise the stored DurationPick is reused.
                     boolean viewModelChanged = composer.h(viewModel);
                     Object onSelect = composer.K();
-                    kp empty = fw.a;
-                    // K returns the stored value, and fw.a marks a slot with nothing stored.
+                    ComposerEmpty empty = ComposerCompanion.a;
+                    // K returns the stored value, and ComposerCompanion.a marks a slot with nothing stored.
                     if (viewModelChanged || onSelect == empty) {
                         onSelect = new DurationPick(viewModel, selectedItem, 1);
                         composer.f0(onSelect);
@@ -209,20 +209,20 @@ public final class RuleEditorContent implements ok0 {
                     p02.r(
                         arrayList,
                         displayName,
-                        (kk0) onSelect,
+                        (Function1) onSelect,
                             null,
                         composer,
                             0,
                             8
                     );
 
-                    ow1.a(composer, c62.d(modifier, 16.0F));
+                    ow1.a(composer, SizeKt.d(modifier, 16.0F));
 
                     // Permission Section
                     p61 permissionsWidth = ds0.Q(modifier, 0.0F, 0.0F, 2);
-                    kt permissionsLayout = ht.a(topArrangement, startAlignment, composer, 0);
+                    kt permissionsLayout = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                     int permissionsPosition = Long.hashCode(composer.T);
-                    ek1 permissionsLocalMap = composer.l();
+                    PersistentCompositionLocalMap permissionsLocalMap = composer.l();
                     p61 permissionsModifier = hp.O(composer, permissionsWidth);
                     composer.Y();
                     if (composer.S) {
@@ -235,13 +235,13 @@ public final class RuleEditorContent implements ok0 {
                     on1.r(permissionsPosition, composer, setCompositeKeyHash, composer);
                     ru1.o(setModifier, composer, permissionsModifier);
 
-                    if2.b(hv1.u(R.string.permissions, composer), ds0.Q(modifier, 0.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new cg2(0L, 0L, ii0.h, 0L, 5, 0L, 16744443), composer, 48, 0, 131068);
+                    TextKt.b(StringResourcesKt.u(R.string.permissions, composer), ds0.Q(modifier, 0.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new cg2(0L, 0L, ii0.h, 0L, 5, 0L, 16744443), composer, 48, 0, 131068);
 
-                    ee0 rowWidth = c62.a;
+                    FillElement rowWidth = SizeKt.a;
                     zk rowAlignment = t5.o;
-                    wu1 checkboxLayout = vu1.a(startArrangement, rowAlignment, composer, 6);
+                    wu1 checkboxLayout = RowKt.a(startArrangement, rowAlignment, composer, 6);
                     int checkboxPosition = Long.hashCode(composer.T);
-                    ek1 checkboxLocalMap = composer.l();
+                    PersistentCompositionLocalMap checkboxLocalMap = composer.l();
                     p61 checkboxModifier = hp.O(composer, rowWidth);
                     composer.Y();
                     if (composer.S) {
@@ -266,26 +266,26 @@ public final class RuleEditorContent implements ok0 {
                         onCompactChange = new BlockCheckboxChange(isCompact, isExpanded, isSelected, isLocked, 1);
                         composer.f0(onCompactChange);
                     }
-                    kk0 onChange1 = (kk0) onCompactChange;
+                    Function1 onChange1 = (Function1) onCompactChange;
                     Object onExpandedChange = composer.K();
                     if (onExpandedChange == empty) {
                         onExpandedChange = new RuleFieldSetter(isExpanded, 15);
                         composer.f0(onExpandedChange);
                     }
-                    kk0 onChange2 = (kk0) onExpandedChange;
+                    Function1 onChange2 = (Function1) onExpandedChange;
                     Object onSelectedChange = composer.K();
                     if (onSelectedChange == empty) {
                         onSelectedChange = new RuleFieldSetter(isSelected, 16);
                         composer.f0(onSelectedChange);
                     }
-                    kk0 onChange3 = (kk0) onSelectedChange;
+                    Function1 onChange3 = (Function1) onSelectedChange;
                     Object onLockedChange = composer.K();
                     if (onLockedChange == empty) {
                         onLockedChange = new RuleFieldSetter(isLocked, 17);
                         composer.f0(onLockedChange);
                     }
 
-                    wo.g(compact, expanded, selected, locked, onChange1, onChange2, onChange3, (kk0) onLockedChange, composer, 14376960);
+                    wo.g(compact, expanded, selected, locked, onChange1, onChange2, onChange3, (Function1) onLockedChange, composer, 14376960);
                     // Closes the checkbox row, then the permissions column. Everything after this
                     // sits directly in the outer column.
                     composer.p(true);
@@ -305,7 +305,7 @@ public final class RuleEditorContent implements ok0 {
                             onModeChange = new RuleFieldSetter(folderMode, 18);
                             composer.f0(onModeChange);
                         }
-                        ds0.g(compactValue, mode, (kk0) onModeChange, null, true, composer, 24960, 8);
+                        ds0.g(compactValue, mode, (Function1) onModeChange, null, true, composer, 24960, 8);
                         composer.p(false);
                     } else {
                         composer.V(1217696055);
@@ -316,19 +316,19 @@ public final class RuleEditorContent implements ok0 {
                         // Same group pairing as the mode picker above: the branch with text and
                         // the empty branch use different keys.
                         composer.V(1217781026);
-                        if2.b(hv1.u(R.string.entire_folder_description, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.b(StringResourcesKt.u(R.string.entire_folder_description, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.p(false);
                     } else {
                         composer.V(1217893463);
                         composer.p(false);
                     }
 
-                    ow1.a(composer, c62.d(modifier, 16.0F));
+                    ow1.a(composer, SizeKt.d(modifier, 16.0F));
 
                     // Buttons
-                    wu1 buttonsLayout = vu1.a(cs0.n, rowAlignment, composer, 6);
+                    wu1 buttonsLayout = RowKt.a(Arrangement.n, rowAlignment, composer, 6);
                     int buttonsPosition = Long.hashCode(composer.T);
-                    ek1 buttonsLocalMap = composer.l();
+                    PersistentCompositionLocalMap buttonsLocalMap = composer.l();
                     p61 buttonsModifier = hp.O(composer, rowWidth);
                     composer.Y();
                     if (composer.S) {
@@ -341,15 +341,15 @@ public final class RuleEditorContent implements ok0 {
                     on1.r(buttonsPosition, composer, setCompositeKeyHash, composer);
                     ru1.o(setModifier, composer, buttonsModifier);
 
-                    vu content = p02.e;
+                    ComposableLambdaImpl content = p02.e;
                     // The back button calls onBack directly, without remembering a wrapper.
                     mo.i(this.onBack, null, false, null, null, null, content, composer, 805306368, 510);
 
-                    fo colors = go.a(((m00) composer.j(ig2.c)).c, ps.d, composer, 12);
+                    ButtonColors colors = go.a(((AppColors) composer.j(FilewallTheme.c)).c, ColorCompanion.d, composer, 12);
                     // enabled is read on every pass, so the save button follows isEnabled.
                     boolean enabled = (Boolean) this.isEnabled.getValue();
                     boolean onChangeRule = composer.h(rule);
-                    kk0 saveHandler = this.onChange;
+                    Function1 saveHandler = this.onChange;
                     // Using | instead of || keeps composer.f running on every pass, even when the
                     // rule has already changed.
                     boolean invalid = composer.f(saveHandler) | onChangeRule;
@@ -374,9 +374,9 @@ public final class RuleEditorContent implements ok0 {
                 gl0 composer = (gl0) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // The outermost body: ig2.a receives case 0 under a fixed key, with both flags
+                    // The outermost body: FilewallTheme.a receives case 0 under a fixed key, with both flags
                     // false.
-                    ig2.a(false, false, co.N(-1284254762, new RuleEditorContent(viewModel, rule, selectedItem, isCompact, isExpanded, isSelected, isLocked, folderMode, onBack, onChange, isEnabled, 0), composer), composer, 384);
+                    FilewallTheme.a(false, false, co.N(-1284254762, new RuleEditorContent(viewModel, rule, selectedItem, isCompact, isExpanded, isSelected, isLocked, folderMode, onBack, onChange, isEnabled, 0), composer), composer, 384);
                 } else {
                     composer.Q();
                 }

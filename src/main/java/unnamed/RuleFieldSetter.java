@@ -4,7 +4,7 @@ package unnamed;
  * A change callback of the rule editor that writes the new value into its state; kind names the
  * field: 15 read, 16 write, 17 list files (Booleans), 18 the folder scope (an AccessResolution).
  */
-public final class RuleFieldSetter implements kk0 {
+public final class RuleFieldSetter implements Function1 {
     public final b91 state;
     public final int kind;
 

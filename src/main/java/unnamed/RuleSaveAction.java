@@ -8,14 +8,14 @@ package unnamed;
  */
 public final class RuleSaveAction implements zj0 {
     public final ListRuleItem rule;
-    public final kk0 onSave;
+    public final Function1 onSave;
     public final b91 read;
     public final b91 write;
     public final b91 duration;
     public final b91 list;
     public final b91 scope;
 
-    public RuleSaveAction(ListRuleItem rule, kk0 onSave, b91 read, b91 write, b91 duration, b91 list, b91 scope) {
+    public RuleSaveAction(ListRuleItem rule, Function1 onSave, b91 read, b91 write, b91 duration, b91 list, b91 scope) {
         this.rule = rule;
         this.onSave = onSave;
         this.read = read;

@@ -6,7 +6,7 @@ package unnamed;
  * rules list. 10 (SuspendTask) runs while the view model lives: once a minute expired rules are
  * deleted and the rules list reloaded when any has run out.
  */
-public class RuleUpdateTask extends xa2 implements ok0 {
+public class RuleUpdateTask extends SuspendLambda implements Function2 {
     public final SharedViewModel viewModel;
     public final long ruleId;
     public final int kind;

@@ -24,7 +24,7 @@ public final class ScreenContent2 {
             final ComposableSuspendTryMainLambda content = new ComposableSuspendTryMainLambda(3, authorization);
             PrefKeys.renderContent(callback, properties, co.N(1163527043, content, composer), composer, 384, 0);
         }
-        final qp1 scope = composer.r();
+        final RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new RestartLambda($changed, 6, this, authorization);
         }

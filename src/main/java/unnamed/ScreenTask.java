@@ -8,7 +8,7 @@ import org.tortatec.filewall.confirm.DocumentConfirmationActivity;
  * form's decision as a rule through FilewallRegistry, then dismisses the request (or its group)
  * and closes the screen as handled.
  */
-public final class ScreenTask extends xa2 implements ok0 {
+public final class ScreenTask extends SuspendLambda implements Function2 {
     public final Object target;
     public final int kind;
 

@@ -4,28 +4,28 @@ import android.content.Context;
 
 /**
  * The app's settings: one preferences DataStore ("settings") per process, kept in
- * SharedPreferences by the m10 stand-in. changes() is its data flow of r81 snapshots; edit runs
- * an edit body (an ok0 taking the r81 to change) under the store's lock. The keys below are the
+ * SharedPreferences by the DataStoreImpl stand-in. changes() is its data flow of MutablePreferences snapshots; edit runs
+ * an edit body (a Function2 taking the MutablePreferences to change) under the store's lock. The keys below are the
  * settings screens' switches; the PIN keys are in PrefKeys, the protection-off keys in p02.
  */
 public final class SettingsStore {
-    public static final fn1 PIN_ENABLED = new fn1("pin_enabled");
-    public static final fn1 BIOMETRIC_ENABLED = new fn1("biometric_enabled");
-    public static final fn1 SILENCE_MODE = new fn1("silence_mode");
-    public static final fn1 DEBUG_MODE = new fn1("debug_mode");
+    public static final PreferencesKey PIN_ENABLED = new PreferencesKey("pin_enabled");
+    public static final PreferencesKey BIOMETRIC_ENABLED = new PreferencesKey("biometric_enabled");
+    public static final PreferencesKey SILENCE_MODE = new PreferencesKey("silence_mode");
+    public static final PreferencesKey DEBUG_MODE = new PreferencesKey("debug_mode");
     // On while unset, so a new install logs accesses.
-    public static final fn1 ACCESS_LOG = new fn1("access_log");
+    public static final PreferencesKey ACCESS_LOG = new PreferencesKey("access_log");
     // An index into AccessDuration.entries; FOREVER (0) while unset.
-    public static final fn1 DEFAULT_DURATION = new fn1("default_duration");
+    public static final PreferencesKey DEFAULT_DURATION = new PreferencesKey("default_duration");
 
     private static SettingsStore instance;
 
     public final Context context;
-    public final m10 dataStore;
+    public final DataStoreImpl dataStore;
 
     public SettingsStore(Context context) {
         this.context = context;
-        this.dataStore = new m10(context, "settings");
+        this.dataStore = new DataStoreImpl(context, "settings");
     }
 
     /** The store of the running application; a new application (a new test) gets a new store. */
@@ -41,19 +41,19 @@ public final class SettingsStore {
         return dataStore.data;
     }
 
-    public final void edit(ok0 block) {
+    public final void edit(Function2 block) {
         dataStore.edit(block);
     }
 
-    public final Object get(fn1 key) {
-        return ((r81) dataStore.data.getValue()).c(key);
+    public final Object get(PreferencesKey key) {
+        return ((MutablePreferences) dataStore.data.getValue()).c(key);
     }
 
-    public final boolean flag(fn1 key) {
+    public final boolean flag(PreferencesKey key) {
         return Boolean.TRUE.equals(get(key));
     }
 
-    public final boolean flag(fn1 key, boolean unset) {
+    public final boolean flag(PreferencesKey key, boolean unset) {
         Object value = get(key);
         return value == null ? unset : Boolean.TRUE.equals(value);
     }
@@ -64,9 +64,9 @@ public final class SettingsStore {
     }
 
     /** Writes one value outside an edit body; null removes it. */
-    public final void put(fn1 key, Object value) {
+    public final void put(PreferencesKey key, Object value) {
         dataStore.edit((preferences, unused) -> {
-            ((r81) preferences).d(key, value);
+            ((MutablePreferences) preferences).d(key, value);
             return Unit.INSTANCE;
         });
     }

@@ -10,7 +10,7 @@ import org.tortatec.filewall.R;
  * button that runs target. 1: nothing (the request dialog's own button slots, since its buttons
  * sit in its body). 2: the text target (a label). 3: a text button labelled label that runs target.
  */
-public final class SmallComposables implements ok0, TriFunction {
+public final class SmallComposables implements Function2, TriFunction {
     public final Object target;
     public final Object label;
     public final int kind;

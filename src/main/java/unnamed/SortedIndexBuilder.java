@@ -12,10 +12,10 @@ public final class SortedIndexBuilder implements o90 {
     @Override
     public final rl2 a(cj2 key) {
         zt0 source = this.source;
-        zq0 entries = source.b;
+        IntObjectMap entries = source.b;
         // Two slots beyond entries.e leave room for 0 and source.a, which may both be added below.
-        z71 ids = new z71(entries.e + 2);
-        a81 map = new a81(entries.e);
+        MutableIntList ids = new MutableIntList(entries.e + 2);
+        MutableIntObjectMap map = new MutableIntObjectMap(entries.e);
         int[] keys = entries.b;
         Object[] values = entries.c;
         long[] metadata = entries.a;
@@ -64,7 +64,7 @@ public final class SortedIndexBuilder implements o90 {
             int[] content = ids.a;
             int currentSize = ids.b;
             if (currentSize != 0) {
-                vh.d0(1, 0, currentSize, content, content);
+                ArraysKt.d0(1, 0, currentSize, content, content);
             }
             content[0] = 0;
             ids.b++;

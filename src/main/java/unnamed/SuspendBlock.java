@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Eleven suspend bodies share this class. lambdaIndex picks the body and L$1 holds the captured
  * value. L$0 holds either a second captured value or the argument bound by p.
  */
-public final class SuspendBlock extends xa2 implements ok0 {
+public final class SuspendBlock extends SuspendLambda implements Function2 {
     // Selects which of the merged suspend blocks this instance runs.
     public final int lambdaIndex;
     public final Object L$1;
@@ -42,7 +42,7 @@ public final class SuspendBlock extends xa2 implements ok0 {
                 }
             case 2:
                 {
-                    SuspendBlock block = new SuspendBlock((t82) this.L$1, continuation, 2);
+                    SuspendBlock block = new SuspendBlock((DataStoreState) this.L$1, continuation, 2);
                     block.L$0 = value;
                     return block;
                 }
@@ -50,7 +50,7 @@ public final class SuspendBlock extends xa2 implements ok0 {
                 return new SuspendBlock((DocumentConfirmationViewModel) this.L$0, (b91) this.L$1, continuation, 3);
             case 4:
                 {
-                    SuspendBlock block = new SuspendBlock((qy0) this.L$1, continuation, 4);
+                    SuspendBlock block = new SuspendBlock((LifecycleCoroutineScopeImpl) this.L$1, continuation, 4);
                     block.L$0 = value;
                     return block;
                 }
@@ -95,7 +95,7 @@ public final class SuspendBlock extends xa2 implements ok0 {
                 return ((SuspendBlock) p((my) arg2, (sz) arg1)).r(unit);
             case 2:
                 {
-                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (t82) arg1);
+                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (DataStoreState) arg1);
                     return block.r(unit);
                 }
             case 3:
@@ -118,13 +118,13 @@ public final class SuspendBlock extends xa2 implements ok0 {
                 }
             case 6:
                 {
-                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (r81) arg1);
+                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (MutablePreferences) arg1);
                     block.r(unit);
                     return unit;
                 }
             case 7:
                 {
-                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (r81) arg1);
+                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (MutablePreferences) arg1);
                     block.r(unit);
                     return unit;
                 }
@@ -203,9 +203,9 @@ public final class SuspendBlock extends xa2 implements ok0 {
                         // filled below.
                         String[] headers = {"App", "Package", "Path", "Reason", "Timestamp", "Access result", "Access type", "Access duration"};
 
-                        String headerLine = is.x0(ym.S(headers), ",", null, null, null, 62);
+                        String headerLine = CollectionsKt.x0(ym.S(headers), ",", null, null, null, 62);
 
-                        List<String> rows = new ArrayList(js.j0(entries, 10));
+                        List<String> rows = new ArrayList(IterablesKt.j0(entries, 10));
                         for (final AccessEntry accessEntry : entries) {
                             RuleItem rule = accessEntry.record.matchedRule;
                             String[] row = new String[8];
@@ -244,20 +244,20 @@ public final class SuspendBlock extends xa2 implements ok0 {
                             row[7] = durationLabel;
 
                             List cells = ym.S(row);
-                            String line = is.x0(cells, ",", null, null, new LogRowFormatter(logExporter), 30);
+                            String line = CollectionsKt.x0(cells, ",", null, null, new LogRowFormatter(logExporter), 30);
 
                             rows.add(line);
                         }
 
-                        List allLines = is.C0(ym.R(headerLine), rows);
+                        List allLines = CollectionsKt.C0(ym.R(headerLine), rows);
 
-                        String content = is.x0(allLines, "\n", null, null, null, 62);
-                        Charset charset = pq.a;
+                        String content = CollectionsKt.x0(allLines, "\n", null, null, null, 62);
+                        Charset charset = Charsets.a;
                         // The file is truncated and rewritten. A write failure is passed to hp.u
                         // with the stream, then rethrown into the outer catch.
                         FileOutputStream stream = new FileOutputStream(file);
                         try {
-                            be0.b0(stream, content, charset);
+                            FilesKt.b0(stream, content, charset);
                         } catch (final Throwable th) {
                             hp.u(stream, th);
                             throw th;
@@ -281,9 +281,9 @@ public final class SuspendBlock extends xa2 implements ok0 {
                     final ResultHolder resultHolder = (ResultHolder) this.L$1;
                     // The previous job is taken out of the holder, leaving the slot empty, and
                     // handed to the new LaunchBody.
-                    final us0 job = (us0) resultHolder.job.getAndSet(null);
+                    final Job job = (Job) resultHolder.job.getAndSet(null);
                     AtomicReference jobRef = resultHolder.job;
-                    final l82 newJob = co.H(lifecycleScope, null, new LaunchBody(job, resultHolder, null, 11), 3);
+                    final StandaloneCoroutine newJob = co.H(lifecycleScope, null, new LaunchBody(job, resultHolder, null, 11), 3);
                     // newJob is published only into an empty slot. If another caller filled the
                     // slot meanwhile, the result is false. If the slot reads empty after a failed
                     // swap, the swap is retried.
@@ -303,10 +303,10 @@ public final class SuspendBlock extends xa2 implements ok0 {
             case 2:
                 {
                     wo.U(result);
-                    t82 state = (t82) this.L$0;
-                    // True only when the state is an o00 whose a is at most the captured one's. In
-                    // that case L$1 must also be an o00, or the cast throws.
-                    boolean z = state instanceof o00 && ((o00) state).a <= ((o00) (t82) this.L$1).a;
+                    DataStoreState state = (DataStoreState) this.L$0;
+                    // True only when the state is a DataStoreData whose a is at most the captured one's. In
+                    // that case L$1 must also be a DataStoreData, or the cast throws.
+                    boolean z = state instanceof DataStoreData && ((DataStoreData) state).a <= ((DataStoreData) (DataStoreState) this.L$1).a;
                     return Boolean.valueOf(z);
                 }
             case 3:
@@ -375,13 +375,13 @@ public final class SuspendBlock extends xa2 implements ok0 {
                 {
                     wo.U(result);
                     final sz coroutineScope = (sz) this.L$0;
-                    final qy0 lifecycleHolder = (qy0) this.L$1;
-                    az0 lifecycle = lifecycleHolder.e;
+                    final LifecycleCoroutineScopeImpl lifecycleHolder = (LifecycleCoroutineScopeImpl) this.L$1;
+                    LifecycleRegistry lifecycle = lifecycleHolder.e;
                     // States ordered at or after INITIALIZED take the first branch.
                     if (lifecycle.i.compareTo(py0.INITIALIZED) >= 0) {
                         lifecycle.a(lifecycleHolder);
                     } else {
-                        final us0 tryGetJob = (us0) coroutineScope.f().k(t5.V);
+                        final Job tryGetJob = (Job) coroutineScope.f().k(t5.V);
                         if (tryGetJob != null) {
                             tryGetJob.a(null);
                         }
@@ -405,9 +405,9 @@ public final class SuspendBlock extends xa2 implements ok0 {
             case 6:
                 {
                     final Prefs prefs = (Prefs) this.L$1;
-                    final r81 preferences = (r81) this.L$0;
+                    final MutablePreferences preferences = (MutablePreferences) this.L$0;
                     wo.U(result);
-                    fn1 countKey = PrefKeys.COUNT;
+                    PreferencesKey countKey = PrefKeys.COUNT;
                     Integer currentCount = (Integer) preferences.c(countKey);
                     // A missing count counts as zero, so the first attempt stores 1.
                     int previous = currentCount != null ? currentCount : 0;
@@ -429,7 +429,7 @@ public final class SuspendBlock extends xa2 implements ok0 {
                 }
             case 7:
                 {
-                    final r81 preferences = (r81) this.L$0;
+                    final MutablePreferences preferences = (MutablePreferences) this.L$0;
                     wo.U(result);
                     preferences.d(PrefKeys.NAME, (String) this.L$1);
                     ak2 unit = ak2.a;
@@ -444,7 +444,7 @@ public final class SuspendBlock extends xa2 implements ok0 {
                     // Each chunk is a separate delete call with no surrounding transaction here,
                     // so a failure partway leaves earlier chunks removed. The list reloads only
                     // after every chunk succeeds.
-                    List chunks = is.p0(requestIds);
+                    List chunks = CollectionsKt.p0(requestIds);
                     for (final Object chunk : chunks) {
                         dbHelper.deleteRowsByIds("requests", (List) chunk);
                     }
@@ -459,7 +459,7 @@ public final class SuspendBlock extends xa2 implements ok0 {
                     SQLiteOpenHelper dbHelper = ((SharedViewModel) this.L$0).dbHelper;
                     ArrayList orderedItems = (ArrayList) this.L$1;
                     // Positions follow list order from 0: items A, B and C get 0, 1 and 2.
-                    List positions = new ArrayList<>(js.j0(orderedItems, 10));
+                    List positions = new ArrayList<>(IterablesKt.j0(orderedItems, 10));
                     int size = orderedItems.size();
                     int position = 0;
                     for (int index = 0; index < size; index++) {
@@ -472,7 +472,7 @@ public final class SuspendBlock extends xa2 implements ok0 {
                         }
                         ListRuleItem entry = (ListRuleItem) item;
                         // A rule without an id throws here, before any database write starts.
-                        positions.add(new di1(Objects.requireNonNull(entry.rule.id), new Long(position)));
+                        positions.add(new Pair(Objects.requireNonNull(entry.rule.id), new Long(position)));
                         position = nextPosition;
                     }
                     SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -481,7 +481,7 @@ public final class SuspendBlock extends xa2 implements ok0 {
                     db.beginTransaction();
                     try {
                         for (final Object next : positions) {
-                            final di1 pair = (di1) next;
+                            final Pair pair = (Pair) next;
 
                             long id = ((Number) pair.e).longValue();
                             long pos = ((Number) pair.f).longValue();

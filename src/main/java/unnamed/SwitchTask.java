@@ -72,7 +72,7 @@ public final class SwitchTask implements Thunk
 
                 if (iconState != null)
                 {
-                    branch = mi.$SwitchMap$unnamed$AuthNoticeType[
+                    branch = AuthNoticeTypeSwitchMap.$SwitchMap$unnamed$AuthNoticeType[
                         iconState.ordinal()
                     ];
                 }

@@ -3,12 +3,12 @@ package unnamed;
 import java.text.BreakIterator;
 
 // Text segment iterator: characters (0), words (1) or layout lines (otherwise).
-public final class TextSegmentIterator extends s2 {
+public final class TextSegmentIterator extends AbstractTextSegmentIterator {
     public static TextSegmentIterator e;
     public static TextSegmentIterator f;
     public static TextSegmentIterator g;
-    public static final et1 h = et1.Rtl;
-    public static final et1 i = et1.Ltr;
+    public static final ResolvedTextDirection h = ResolvedTextDirection.Rtl;
+    public static final ResolvedTextDirection i = ResolvedTextDirection.Ltr;
     public Object d;
     public final int c;
 
@@ -100,7 +100,7 @@ public final class TextSegmentIterator extends s2 {
             default:
                 if (i().length() > 0 && i < i().length()) {
                     lf2 d = (lf2) this.d;
-                    et1 h = TextSegmentIterator.h;
+                    ResolvedTextDirection h = TextSegmentIterator.h;
                     int d1;
                     if (i < 0) {
                         if (d == null) {
@@ -214,7 +214,7 @@ public final class TextSegmentIterator extends s2 {
                 if (i().length() > 0 && i > 0) {
                     int length = i().length();
                     lf2 d = (lf2) this.d;
-                    et1 i1 = TextSegmentIterator.i;
+                    ResolvedTextDirection i1 = TextSegmentIterator.i;
                     int d1;
                     // Offsets past the end use the line of the last offset. Otherwise, a line
                     // whose Ltr end is not just before i steps back one line, and a d1 below 0
@@ -248,7 +248,7 @@ public final class TextSegmentIterator extends s2 {
      * e and k call this with Rtl for a line's first offset and with Ltr for its last. They add 1
      * to the Ltr result to get an exclusive end.
      */
-    public int m(int i, et1 et) {
+    public int m(int i, ResolvedTextDirection et) {
         lf2 d = (lf2) this.d;
         if (d == null) {
             ds0.Y("layoutResult");
@@ -260,7 +260,7 @@ public final class TextSegmentIterator extends s2 {
             ds0.Y("layoutResult");
             throw null;
         }
-        et1 et2 = d1.h(g);
+        ResolvedTextDirection et2 = d1.h(g);
         lf2 d2 = (lf2) this.d;
         if (et != et2) {
             if (d2 == null) {

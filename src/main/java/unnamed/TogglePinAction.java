@@ -5,7 +5,7 @@ package unnamed;
  * forgets the PIN, the failed-PIN count and biometrics, which need a PIN. done.e is set once the
  * setting is stored.
  */
-public final class TogglePinAction extends xa2 implements ok0 {
+public final class TogglePinAction extends SuspendLambda implements Function2 {
     public final AuthViewModel viewModel;
     public final ir1 done;
     public final boolean enable;
@@ -32,7 +32,7 @@ public final class TogglePinAction extends xa2 implements ok0 {
         wo.U(result);
         SettingsStore store = SettingsStore.of(viewModel.context);
         store.edit((value, unused) -> {
-            r81 preferences = (r81) value;
+            MutablePreferences preferences = (MutablePreferences) value;
             preferences.d(SettingsStore.PIN_ENABLED, Boolean.valueOf(enable));
             if (!enable) {
                 preferences.d(PrefKeys.NAME, null);

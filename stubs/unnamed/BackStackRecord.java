@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for androidx.fragment.app.BackStackRecord: h is remove, e commit (compile-only). */
+public final class BackStackRecord {
+    public BackStackRecord(SupportFragmentManager manager) {
+    }
+
+    public void h(vi0 fragment) {
+    }
+
+    public void e(boolean allowStateLoss, boolean now) {
+    }
+}

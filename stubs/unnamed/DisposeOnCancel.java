@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines.DisposeOnCancel (compile-only). */
+public final class DisposeOnCancel {
+    public final int kind;
+
+    public DisposeOnCancel(int kind, b60 handle) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.focus.FocusStateImpl (compile-only). */
+public enum FocusStateImpl {
+    ActiveParent,
+    Inactive
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.ui.focus.FocusTargetNode: R0 the focus state, S0 invalidates, V0 a static helper (compile-only). */
+public final class FocusTargetNode extends o61 {
+    public void S0() {
+    }
+
+    public FocusStateImpl R0() {
+        return null;
+    }
+
+    public static Object V0(Object node) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines.Incomplete (a job state marker). */
+public interface Incomplete {
+}

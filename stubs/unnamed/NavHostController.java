@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.navigation.NavHostController; b is its controller state (compile-only). */
+public final class NavHostController {
+    public x91 b;
+}

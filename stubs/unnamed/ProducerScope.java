@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a callbackFlow's producer scope: u(v) is trySend. */
+public interface ProducerScope {
+    Object u(Object value);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry of a SaveableStateHolder entry; g is its key set (compile-only). */
+public final class SaveableStateRegistry {
+    public MutableScatterSet g;
+
+    public SaveableStateRegistry(qw1 parent, java.util.Map restored, mw1 canBeSaved) {
+    }
+}

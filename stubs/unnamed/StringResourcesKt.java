@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for StringResources_androidKt; u is stringResource. */
+public final class StringResourcesKt {
+    public static String u(int id, gl0 composer) {
+        return StringResources.stringResource(id, composer);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for androidx.fragment.app.FragmentManager: D is findFragmentByTag, P isStateSaved (compile-only). */
+public final class SupportFragmentManager {
+    public vi0 D(String tag) {
+        return null;
+    }
+
+    public boolean P() {
+        return false;
+    }
+}

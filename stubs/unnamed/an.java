@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for androidx.compose.foundation.interaction.MutableInteractionSourceImpl: a is its interactions flow. */
-public final class an {
-    public final SharedFlowBuffer a = new SharedFlowBuffer(0, 16, BufferOverflow.DROP_OLDEST);
-}

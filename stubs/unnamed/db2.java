@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlinx.coroutines.sync.Mutex (a type only here). */
-public interface db2 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlin.jvm.internal.markers.KMutableSet. */
-public interface gt0 {
-}

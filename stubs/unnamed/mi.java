@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for javac's switch map over AuthNoticeType under its R8 name: ordinal to case 1-5. */
-public final class mi {
-    public static final int[] $SwitchMap$unnamed$AuthNoticeType = {1, 2, 3, 4, 5};
-}

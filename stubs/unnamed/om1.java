@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for the pointer interop filter DispatchToViewState (compile-only). */
-public enum om1 {
-    Dispatching,
-    NotDispatching
-}

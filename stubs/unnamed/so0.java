@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlinx.coroutines.Incomplete (a job state marker). */
-public interface so0 {
-}

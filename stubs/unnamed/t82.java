@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for androidx.datastore.core.State. */
-public abstract class t82 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for a seven-argument composable function type (kotlin Function7) under its R8 name, typed as its one implementation calls it. */
-public interface uk0 {
-    Object b(Object first, Boolean second, Object third, Object fourth, Object fifth, gl0 composer, Integer changed);
-}

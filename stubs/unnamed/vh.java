@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlin.collections.ArraysKt.copyInto(int[]) under its short name. */
-public final class vh {
-    public static void d0(int destinationOffset, int start, int end, int[] source, int[] destination) {
-        System.arraycopy(source, start, destination, destinationOffset, end - start);
-    }
-}
