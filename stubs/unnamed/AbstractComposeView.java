@@ -17,7 +17,7 @@ public abstract class AbstractComposeView extends FrameLayout {
     }
 
     /** Content */
-    public abstract void a(int changed, gl0 composer);
+    public abstract void a(int changed, Composer composer);
 
     public boolean getShouldCreateCompositionOnAttachedToWindow() {
         return true;

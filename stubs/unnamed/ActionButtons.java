@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ActionButtons {
     public static void Button(Action onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, BinaryLambda content,
-            gl0 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         Composer k = (Composer) composer;
         Compositions.button(k, -1640350012, onClick, modifier, (defaults & 4) != 0 || enabled, 0L, k.contentColor(), null, content);
     }

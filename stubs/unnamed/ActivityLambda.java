@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the `by viewModels()` producer lambdas of an activity: kind % 3 picks the default
  * factory (0), the view-model store (1) or the default creation extras (2).
  */
-public class ActivityLambda implements zj0 {
+public class ActivityLambda implements Function0 {
     public final BaseActivity activity;
     public final int kind;
 
@@ -14,7 +14,7 @@ public class ActivityLambda implements zj0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind % 3) {
             case 0:
                 return ViewModelFactory.DEFAULT;

@@ -5,6 +5,6 @@ import android.view.Gravity;
 /** Stand-in for androidx.compose.foundation.layout.Arrangement: j Start, l Top, n End. */
 public final class Arrangement {
     public static final HorizontalArrangement j = new HorizontalArrangement(0.0F, Gravity.START);
-    public static final ih l = new ih(0.0F, Gravity.TOP);
+    public static final VerticalArrangement l = new VerticalArrangement(0.0F, Gravity.TOP);
     public static final HorizontalArrangement n = new HorizontalArrangement(0.0F, Gravity.END);
 }

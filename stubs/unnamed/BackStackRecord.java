@@ -5,7 +5,7 @@ public final class BackStackRecord {
     public BackStackRecord(SupportFragmentManager manager) {
     }
 
-    public void h(vi0 fragment) {
+    public void h(BaseFragment fragment) {
     }
 
     public void e(boolean allowStateLoss, boolean now) {

@@ -33,7 +33,7 @@ public class BaseActivity extends Activity implements SavedStateOwner, ObserverH
     }
 
     /** The navigate-back action that screens show: a back press. */
-    public zj0 getBackHandler() {
+    public Function0 getBackHandler() {
         return () -> {
             onBackPressed();
             return Unit.INSTANCE;

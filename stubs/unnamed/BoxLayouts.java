@@ -9,7 +9,7 @@ import android.view.Gravity;
  * aligns its children only across, so only the vertical part of the alignment counts.
  */
 public final class BoxLayouts {
-    public static MeasurePolicy measurePolicy(SpacedArrangement arrangement, Alignment alignment, gl0 composer, int changed) {
+    public static MeasurePolicy measurePolicy(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return new RowMeasurePolicy(arrangement, new Alignment(alignment.gravity & Gravity.VERTICAL_GRAVITY_MASK));
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for ColumnKt; a is columnMeasurePolicy. */
 public final class ColumnKt {
-    public static kt a(SpacedArrangement arrangement, Alignment alignment, gl0 composer, int changed) {
-        return new kt(arrangement, alignment);
+    public static ColumnMeasurePolicy a(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for androidx.compose.foundation.layout.ColumnKt: columnMeasurePolicy. */
 public final class ColumnLayout {
-    public static ColumnMeasurePolicy columnMeasurePolicy(SpacedArrangement arrangement, Alignment alignment, gl0 composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
 }

@@ -14,7 +14,7 @@ public final class CommonUi {
      */
     public static void alertDialog(Action onDismiss, BinaryLambda confirmButton, Modifier modifier, BinaryLambda dismissButton, BinaryLambda title,
             BinaryLambda text, ClipShape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
-            ViewOptions properties, gl0 composer, int changed, int changed1, int defaults) {
+            ViewOptions properties, Composer composer, int changed, int changed1, int defaults) {
         Composer k = (Composer) composer;
         k.decorate(k.startDialog(-1640350060, onDismiss, properties), modifier);
         if (title != null) {
@@ -45,7 +45,7 @@ public final class CommonUi {
      * ENTIRE_FOLDER_INCLUDE_SUBFOLDERS; a tap calls onChange with that scope or with ENTIRE_FOLDER.
      * Its label speaks of blocking or allowing as blocked says.
      */
-    public static void scopeSelector(boolean blocked, AccessResolution scope, Action1 onChange, Modifier modifier, boolean enabled, gl0 composer, int changed,
+    public static void scopeSelector(boolean blocked, AccessResolution scope, Action1 onChange, Modifier modifier, boolean enabled, Composer composer, int changed,
             int defaults) {
         Composer k = (Composer) composer;
         k.startReplaceGroup(-1148712392);

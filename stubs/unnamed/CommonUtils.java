@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for kotlinx.coroutines.BuildersKt.runBlocking and kotlin.ranges.RangesKt.coerceIn. */
 public final class CommonUtils {
-    public static Object runBlocking(jz context, Function2 block) {
+    public static Object runBlocking(CoroutineContextHolder context, Function2 block) {
         return Scopes.runBlocking(context, block);
     }
 

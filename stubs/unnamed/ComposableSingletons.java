@@ -4,7 +4,7 @@ package unnamed;
 public final class ComposableSingletons {
     // --- compose members ---
 
-    public static ScrollState rememberScrollState(gl0 composer) {
+    public static ScrollState rememberScrollState(Composer composer) {
         return (ScrollState) ((Composer) composer).remember(ScrollState::new);
     }
 

@@ -5,7 +5,7 @@ public final class ComposeFunctions {
     // --- compose members ---
 
     /** rememberSaveable: remember; nothing is saved across a recreation, and the only caller passes no keys. */
-    public static Object rememberSaveable(Object[] inputs, Action init, gl0 composer) {
+    public static Object rememberSaveable(Object[] inputs, Action init, Composer composer) {
         return ((Composer) composer).remember(init);
     }
 
@@ -15,7 +15,7 @@ public final class ComposeFunctions {
      * A yes/no dialog with the text messageRes: OK runs onConfirm; Cancel, back and a touch
      * outside run onDismiss.
      */
-    public static void confirmDialog(Action onConfirm, Action onDismiss, int messageRes, gl0 composer, int changed, int defaults) {
+    public static void confirmDialog(Action onConfirm, Action onDismiss, int messageRes, Composer composer, int changed, int defaults) {
         Composer k = (Composer) composer;
         k.startReplaceGroup(-1148712393);
         CommonUi.alertDialog(onDismiss, new SmallComposables(onConfirm, StringResources.stringResource(org.tortatec.filewall.R.string.ok, k), 3), null,

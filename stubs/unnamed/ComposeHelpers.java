@@ -10,7 +10,7 @@ public final class ComposeHelpers {
      * value at once, so the state starts there; initial is only what Compose shows for the one
      * frame before that.
      */
-    public static MutableState collectAsState(Object flow, Object initial, gl0 composer, int changed) {
+    public static MutableState collectAsState(Object flow, Object initial, Composer composer, int changed) {
         Object held = composer.K();
         if (held == ComposerDefaults.empty || ((Collector) held).source != flow) {
             if (held != ComposerDefaults.empty) {
@@ -46,7 +46,7 @@ public final class ComposeHelpers {
     }
 
     /** materializeModifier: composed modifiers are not used, so the modifier is returned as it is. */
-    public static Modifier materializeModifier(gl0 composer, Modifier modifier) {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Stand-in for Updater under another holder name. */
 public final class ComposeUpdater {
-    public static void set(ComposeSetter setter, gl0 composer, Object value) {
+    public static void set(ComposeSetter setter, Composer composer, Object value) {
         ((Composer) composer).set(value);
     }
 
     /** reconcile */
-    public static void end(gl0 composer) {
+    public static void end(Composer composer) {
     }
 }

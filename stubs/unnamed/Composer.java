@@ -27,8 +27,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for androidx.compose.runtime.Composer (long names), and the one implementation behind
- * gl0 (R8 names) and UiComposer. A View-backed composer with no skipping: every pass runs the whole
+ * Stand-in for androidx.compose.runtime.Composer, under its long and its R8 names, and the one
+ * implementation behind UiComposer. A View-backed composer with no skipping: every pass runs the whole
  * content of its root. Groups form a tree keyed by (group key, occurrence of that key under the
  * parent in this pass); a group keeps its remembered values in call order, and a group not met in
  * a pass leaves the composition (its Forget values are told, its Dialogs dismissed). A node group
@@ -36,7 +36,11 @@ import java.util.Map;
  * and a node drops the Views that were not placed again when it closes. A state write posts one
  * recomposition of every root on the main Looper.
  */
-public abstract class Composer extends gl0 implements IntrinsicScope, DensityScope {
+public abstract class Composer implements IntrinsicScope, DensityScope {
+    // S and T: inserting and compoundKeyHash under their R8 names.
+    public boolean S;
+    public long T;
+
     public boolean inserting;
     public long compoundKeyHash;
 
@@ -325,80 +329,64 @@ public abstract class Composer extends gl0 implements IntrinsicScope, DensitySco
 
     // --- R8 names ---
 
-    @Override
     public final boolean N(int parametersChanged, boolean changed) {
         return true;
     }
 
-    @Override
     public final void Q() {
     }
 
-    @Override
     public final Object K() {
         return rememberedValue();
     }
 
-    @Override
     public final void f0(Object value) {
         updateRememberedValue(value);
     }
 
-    @Override
     public final boolean f(Object value) {
         return true;
     }
 
-    @Override
     public final boolean g(boolean value) {
         return true;
     }
 
-    @Override
     public final boolean h(Object value) {
         return true;
     }
 
-    @Override
     public final void V(int key) {
         startGroup(key);
     }
 
-    @Override
     public final void p(boolean node) {
         end(node);
     }
 
-    @Override
     public final void Y() {
         startReusableNode();
     }
 
-    @Override
     public final void k(Object factory) {
         createNode(factory);
     }
 
-    @Override
     public final void i0() {
     }
 
-    @Override
     public final PersistentCompositionLocalMap l() {
         return locals;
     }
 
-    @Override
     public final Object j(Object local) {
         return consume(local);
     }
 
-    @Override
     public final void W(int key) {
         startGroup(key);
     }
 
-    @Override
     public final RecomposeScopeImpl r() {
         endGroup();
         return null;

@@ -20,7 +20,7 @@ public final class Compositions {
      * defaulted enabled is true.
      */
     public static void Button(Action onClick, Modifier modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation, Object border,
-            Object contentPadding, TriFunction content, gl0 composer, int changed, int defaults) {
+            Object contentPadding, TriFunction content, Composer composer, int changed, int defaults) {
         ColorScheme scheme = (ColorScheme) ((Composer) composer).consume(ThemeLocals.localColorScheme);
         button((Composer) composer, -1640350010, onClick, modifier, (defaults & 4) != 0 || enabled,
                 colors != null ? colors.container : scheme.primary, colors != null ? colors.content : scheme.onPrimary, content, null);
@@ -31,7 +31,7 @@ public final class Compositions {
      * primary colour. Seven parameters remain of ten; enabled is bit 2 and defaults to true.
      */
     public static void Dialog(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
-            TriFunction content, gl0 composer, int changed, int defaults) {
+            TriFunction content, Composer composer, int changed, int defaults) {
         ColorScheme scheme = (ColorScheme) ((Composer) composer).consume(ThemeLocals.localColorScheme);
         button((Composer) composer, -1640350011, onClick, modifier, (defaults & 4) != 0 || enabled, 0L, scheme.primary, content, null);
     }

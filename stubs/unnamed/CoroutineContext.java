@@ -22,7 +22,7 @@ public class CoroutineContext implements CoroutineContextHolder, TaskDispatcher 
         return "Dispatchers.Main".equals(dispatcher);
     }
 
-    public final CoroutineContext plus(jz other) {
+    public final CoroutineContext plus(CoroutineContextHolder other) {
         CoroutineContext right = (CoroutineContext) other;
         return new CoroutineContext(right.dispatcher != null ? right.dispatcher : dispatcher,
                 right.job() != null ? right.job() : job());

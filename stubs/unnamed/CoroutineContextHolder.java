@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.coroutines.CoroutineContext (second name). */
-public interface CoroutineContextHolder extends jz {
+/** Stand-in for kotlin.coroutines.CoroutineContext (second name); k(key) is get(key). */
+public interface CoroutineContextHolder {
+    Object k(Object key);
 }

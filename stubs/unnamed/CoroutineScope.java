@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines.CoroutineScope. */
-public interface CoroutineScope extends sz {
+/** Stand-in for kotlinx.coroutines.CoroutineScope; f() is getCoroutineContext. */
+public interface CoroutineScope {
+    CoroutineContextHolder f();
 }

@@ -5,20 +5,20 @@ public final class CoroutineUtils {
     // --- runtime members ---
 
     /** launch(scope, context, block): a job on a pool thread (Scopes.launch). */
-    public static StandaloneCoroutine launch(sz scope, jz context, Function2 block, int mask) {
+    public static StandaloneCoroutine launch(CoroutineScope scope, CoroutineContextHolder context, Function2 block, int mask) {
         return Scopes.launch(scope, context, block);
     }
 
     /** runBlocking(context, block): the block's value (Scopes.runBlocking). */
-    public static Object runBlocking(jz context, Function2 block) {
+    public static Object runBlocking(CoroutineContextHolder context, Function2 block) {
         return Scopes.runBlocking(context, block);
     }
 
-    public static Object launchSuspended(jz context, Function2 block) {
+    public static Object launchSuspended(CoroutineContextHolder context, Function2 block) {
         return Scopes.runBlocking(context, block);
     }
 
-    public static CoroutineContext plus(jz first, jz second) {
+    public static CoroutineContext plus(CoroutineContextHolder first, CoroutineContextHolder second) {
         return ((CoroutineContext) first).plus(second);
     }
 
@@ -34,7 +34,7 @@ public final class CoroutineUtils {
     // --- compose members ---
 
     /** rememberComposableLambda (ComposableLambdas.rememberComposableLambda). */
-    public static ComposableLambda composableLambda(int key, Object block, gl0 composer) {
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 

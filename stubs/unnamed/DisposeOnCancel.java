@@ -4,7 +4,7 @@ package unnamed;
 public final class DisposeOnCancel {
     public final int kind;
 
-    public DisposeOnCancel(int kind, b60 handle) {
+    public DisposeOnCancel(int kind, DisposableHandle handle) {
         this.kind = kind;
     }
 }

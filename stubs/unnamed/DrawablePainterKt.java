@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 /** Stand-in for DrawablePainterKt; b is rememberDrawablePainter. */
 public final class DrawablePainterKt {
-    public static Painter b(Drawable drawable, gl0 composer) {
+    public static Painter b(Drawable drawable, Composer composer) {
         return DrawablePainters.rememberDrawablePainter(drawable, composer);
     }
 }

@@ -4,11 +4,11 @@ import android.graphics.drawable.Drawable;
 
 /** Stand-in for com.google.accompanist.drawablepainter.DrawablePainterKt: rememberDrawablePainter. */
 public final class DrawablePainters {
-    public static Painter rememberDrawablePainter(Drawable drawable, gl0 composer) {
+    public static Painter rememberDrawablePainter(Drawable drawable, Composer composer) {
         return new Painter(drawable);
     }
 
-    public static Painter rememberPainter(Drawable drawable, gl0 composer) {
+    public static Painter rememberPainter(Drawable drawable, Composer composer) {
         return rememberDrawablePainter(drawable, composer);
     }
 }

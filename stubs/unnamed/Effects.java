@@ -12,12 +12,12 @@ public final class Effects {
     public static final HorizontalArrangement startArrangement = new HorizontalArrangement(0.0F, Gravity.START);
 
     /** LaunchedEffect(key, block). */
-    public static void launchedEffect(Function2 block, gl0 composer, Object key) {
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
         launch(composer, new Object[] {key}, block);
     }
 
     /** LaunchedEffect(key1, key2, block). */
-    public static void keyedLaunchedEffect(Object key1, Object key2, Function2 block, gl0 composer) {
+    public static void keyedLaunchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         launch(composer, new Object[] {key1, key2}, block);
     }
 
@@ -26,7 +26,7 @@ public final class Effects {
      * differs from the last pass (the old job is cancelled); the job is cancelled when the group
      * leaves the composition.
      */
-    static void launch(gl0 composer, Object[] keys, Function2 block) {
+    static void launch(Composer composer, Object[] keys, Function2 block) {
         start(composer, keys, running -> running.job = CoroutineUtils.launch(CoroutineUtils.lifecycleScope((LifecycleOwner) ((Composer) composer).context), null, block, 3));
     }
 
@@ -35,12 +35,12 @@ public final class Effects {
      * from the last pass; the s1 it returns is disposed before the next run and when the group
      * leaves the composition.
      */
-    public static void disposableEffect(Object key, Action1 effect, gl0 composer) {
+    public static void disposableEffect(Object key, Action1 effect, Composer composer) {
         start(composer, new Object[] {key}, running -> running.result = (s1) effect.invoke(new DisposableEffectScope()));
     }
 
     /** Starts an effect in the next slot when there is none or its keys changed, ending the old one first. */
-    static void start(gl0 composer, Object[] keys, Consumer<Running> begin) {
+    static void start(Composer composer, Object[] keys, Consumer<Running> begin) {
         Object held = composer.K();
         if (held == ComposerDefaults.empty || !Arrays.equals(((Running) held).keys, keys)) {
             if (held != ComposerDefaults.empty) {

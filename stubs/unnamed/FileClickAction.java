@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the click of the entry button in DispatchingLambda case 10, which nothing builds (compile-only). */
-public final class FileClickAction implements zj0 {
+public final class FileClickAction implements Function0 {
     public final FileRef entry;
     public final int kind;
 
@@ -11,7 +11,7 @@ public final class FileClickAction implements zj0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Unit.INSTANCE;
     }
 }

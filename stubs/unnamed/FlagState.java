@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose runtime's MutableState of a Boolean (compile-only). */
-public interface FlagState extends pi1 {
+public interface FlagState extends WritableState {
 }

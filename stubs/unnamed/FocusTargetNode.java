@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.focus.FocusTargetNode: R0 the focus state, S0 invalidates, V0 a static helper (compile-only). */
-public final class FocusTargetNode extends o61 {
+public final class FocusTargetNode extends ModifierNode {
     public void S0() {
     }
 

@@ -12,7 +12,7 @@ public final class Icons {
     // --- compose members ---
 
     public static void Image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, Object contentScale, float alpha,
-            ColorFilter colorFilter, gl0 composer, int changed, int defaults) {
+            ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         Composer k = (Composer) composer;
         k.startReplaceGroup(-1640350050);
         ImageView view = (ImageView) k.rememberNew(ImageView.class);

@@ -59,7 +59,7 @@ public class JobSupport extends CoroutineContext implements ContextElement, Task
     }
 
     /** Runs block as this job's body on the calling thread; a job cancelled before it starts does not run. */
-    public final Object run(Function2 block, sz scope) {
+    public final Object run(Function2 block, CoroutineScope scope) {
         synchronized (this) {
             if (cancelled) {
                 X(null);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for Compose foundation's LazyLayoutBeyondBoundsModifierNode (compile-only). */
-public final class LazyLayoutBeyondBoundsModifierNode extends o61 {
+public final class LazyLayoutBeyondBoundsModifierNode extends ModifierNode {
     public LazyLayoutBeyondBoundsState s;
     public MutableInteractionSourceImpl t;
-    public mg1 u;
+    public Orientation u;
 }

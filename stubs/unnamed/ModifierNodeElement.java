@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose ui's ModifierNodeElement (compile-only): g creates the node, h updates it. */
 public abstract class ModifierNodeElement {
-    public abstract o61 g();
+    public abstract ModifierNode g();
 
-    public abstract void h(o61 node);
+    public abstract void h(ModifierNode node);
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
  * every state name. Writing a value that differs (equals) from the current one posts one
  * recomposition of the roots on the main Looper; any thread may write.
  */
-public class MutableState implements b91, pi1, BooleanState, MutableIntState, WritableState {
+public class MutableState implements BooleanState, MutableIntState, WritableState {
     private volatile Object value;
 
     public MutableState(Object value) {

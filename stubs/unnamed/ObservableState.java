@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose runtime's MutableState under another name (compile-only). */
-public interface ObservableState extends pi1 {
+public interface ObservableState extends WritableState {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for androidx.lifecycle.LifecycleOwner (another name). */
-public interface ObserverHost extends xy0 {
+public interface ObserverHost extends LifecycleOwner {
 }

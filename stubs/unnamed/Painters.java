@@ -23,7 +23,7 @@ import org.xmlpull.v1.XmlPullParser;
  * read. Any other drawable is the Android one.
  */
 public final class Painters {
-    public static Painter painterResource(int id, gl0 composer) {
+    public static Painter painterResource(int id, Composer composer) {
         Composer k = (Composer) composer;
         k.startReplaceGroup(-1640350040);
         Object held = k.remember(() -> new Painter(load(k.context.getResources(), id)));

@@ -12,7 +12,7 @@ public final class PersistentCompositionLocalMap extends CompositionLocalMap {
         values.put(CompositionLocals.LocalContext, context);
         values.put(CompositionLocals.LocalResources, context.getResources());
         values.put(LifecycleLocals.localLifecycleOwner, context);
-        ws scheme = new ws(0xFF6750A4, 0xFFFFFFFF, 0xFFFEF7FF, 0xFF1D1B20, 0xFFB3261E, 0xFFECE6F0, 0xFF6750A4);
+        ColorScheme scheme = new ColorScheme(0xFF6750A4, 0xFFFFFFFF, 0xFFFEF7FF, 0xFF1D1B20, 0xFFB3261E, 0xFFECE6F0, 0xFF6750A4);
         values.put(ThemeLocals.localColorScheme, scheme);
         values.put(FilewallTheme.c, new AppColors(Colors.of(0xFF6750A4)));
         values.put(LocalColors.LocalContentColor, new ContentColors(scheme.onSurface));

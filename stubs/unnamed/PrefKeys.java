@@ -5,7 +5,7 @@ public final class PrefKeys {
     // --- compose members ---
 
     /** Dialog(onDismissRequest, properties, content) from androidx.compose.ui.window: the content in an android.app.Dialog (Composer.startDialog). */
-    public static void renderContent(Action onDismiss, ViewOptions properties, BinaryLambda content, gl0 composer, int changed, int defaults) {
+    public static void renderContent(Action onDismiss, ViewOptions properties, BinaryLambda content, Composer composer, int changed, int defaults) {
         Composer k = (Composer) composer;
         k.startDialog(-1640350061, onDismiss, properties);
         content.invoke(k, 0);

@@ -9,7 +9,7 @@ public final class Presenter {
     public void showEmpty() {
     }
 
-    public sz lifecycleScope() {
+    public CoroutineScope lifecycleScope() {
         return null;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a fragment's `by viewModels()` owner producers: kind 3 is the fragment itself, kind 4 invokes the given producer. */
-public final class ProducerLambda implements zj0 {
+public final class ProducerLambda implements Function0 {
     public final int kind;
     public final Object captured;
 
@@ -11,7 +11,7 @@ public final class ProducerLambda implements zj0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return kind == 3 ? captured : ((Action) captured).invoke();
     }
 }

@@ -20,17 +20,17 @@ public final class RangeChecks {
     // --- compose members ---
 
     /** LaunchedEffect(key, block) (Effects.launchedEffect). */
-    public static void effect(Function2 block, gl0 composer, Object key) {
+    public static void effect(Function2 block, Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
 
     /** DisposableEffect(key, effect) (Effects.disposableEffect). */
-    public static void sideEffect(Object key, Action1 effect, gl0 composer) {
+    public static void sideEffect(Object key, Action1 effect, Composer composer) {
         Effects.disposableEffect(key, effect, composer);
     }
 
     /** rememberCoroutineScope: the host activity's lifecycleScope, which ends with the screen. */
-    public static ScopeHandle rememberCoroutine(gl0 composer) {
+    public static ScopeHandle rememberCoroutine(Composer composer) {
         return CoroutineUtils.lifecycleScope((LifecycleOwner) ((Composer) composer).context);
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for androidx.savedstate.SavedStateRegistryOwner (a LifecycleOwner). */
-public interface SavedStateOwner extends xy0 {
+public interface SavedStateOwner extends LifecycleOwner {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for kotlinx.coroutines.CoroutineScope (second name). */
-public interface ScopeHandle extends sz {
+public interface ScopeHandle extends CoroutineScope {
 }

@@ -23,13 +23,13 @@ public final class Scopes {
     });
 
     /** CoroutineScope(context): a scope gets a job of its own when the context has none. */
-    public static ScopedContext create(jz context) {
+    public static ScopedContext create(CoroutineContextHolder context) {
         CoroutineContext c = (CoroutineContext) context;
         return new ScopedContext(c.job() != null ? c : c.plus(new JobSupport((JobSupport) null)));
     }
 
     /** launch: a child job of the scope's job runs block on a pool thread, whatever the dispatcher. */
-    public static StandaloneCoroutine launch(sz scope, jz context, Function2 block) {
+    public static StandaloneCoroutine launch(CoroutineScope scope, CoroutineContextHolder context, Function2 block) {
         CoroutineContext c = (CoroutineContext) scope.f();
         if (context != null) {
             c = c.plus(context);
@@ -44,7 +44,7 @@ public final class Scopes {
      * runBlocking: runs block in place under a new job and returns its value. A Main context
      * called off the main thread posts the run to the main Looper and waits for it.
      */
-    public static Object runBlocking(jz context, Function2 block) {
+    public static Object runBlocking(CoroutineContextHolder context, Function2 block) {
         CoroutineContext c = (CoroutineContext) context;
         if (c.isMain() && Looper.myLooper() != Looper.getMainLooper()) {
             FutureTask task = new FutureTask(() -> runBlocking(context, block));

@@ -12,7 +12,7 @@ public final class StateFactory {
     }
 
     /** A library gesture's derived mode state (MultiLambda kind 3; compile-only). */
-    public static AnimFloat derive(ModifierHolder holder, gl0 composer) {
+    public static AnimFloat derive(ModifierHolder holder, Composer composer) {
         return null;
     }
 }

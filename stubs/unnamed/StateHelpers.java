@@ -9,7 +9,7 @@ public final class StateHelpers {
     }
 
     /** collectAsStateWithLifecycle: collectAsState; the flows it follows only change while the screen is shown. */
-    public static MutableState collectAsStateWithLifecycle(Object flow, Object initial, Object lifecycleOwner, gl0 composer, int changed, int defaults) {
+    public static MutableState collectAsStateWithLifecycle(Object flow, Object initial, Object lifecycleOwner, Composer composer, int changed, int defaults) {
         return ComposeHelpers.collectAsState(flow, initial, composer, changed);
     }
 

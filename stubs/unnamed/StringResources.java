@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for androidx.compose.ui.res.StringResources_androidKt: stringResource(id). */
 public final class StringResources {
-    public static String stringResource(int id, gl0 composer) {
+    public static String stringResource(int id, Composer composer) {
         return ((Composer) composer).context.getString(id);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for androidx.fragment.app.FragmentManager: D is findFragmentByTag, P isStateSaved (compile-only). */
 public final class SupportFragmentManager {
-    public vi0 D(String tag) {
+    public BaseFragment D(String tag) {
         return null;
     }
 

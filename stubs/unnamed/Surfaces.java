@@ -8,7 +8,7 @@ import android.view.Gravity;
  * its children only across, so only the horizontal part of the alignment counts.
  */
 public final class Surfaces {
-    public static Background measurePolicy(SpacedArrangement arrangement, Alignment alignment, gl0 composer, int changed) {
+    public static Background measurePolicy(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return new Background(arrangement, new Alignment(alignment.gravity & Gravity.HORIZONTAL_GRAVITY_MASK));
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for kotlinx.coroutines.CoroutineDispatcher as a context. */
-public interface TaskDispatcher extends jz {
+public interface TaskDispatcher extends CoroutineContextHolder {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for kotlinx.coroutines.CoroutineScope (third name). */
-public interface TaskScope extends sz {
+public interface TaskScope extends CoroutineScope {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Stand-in for kotlin.Unit (third name); INSTANCE is inherited from ak2. */
-public class UnitValue extends ak2 {
+/** Stand-in for kotlin.Unit (second name): declares the one instance, INSTANCE, which Unit inherits. */
+public class UnitValue {
+    public static final Unit INSTANCE = new Unit();
+
     UnitValue() {
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Stand-in for androidx.compose.runtime.Updater: set(setter, value) hands the value to the composer (Composer.set), whatever the setter. */
 public final class Updater {
-    public static void set(iv setter, gl0 composer, Object value) {
+    public static void set(iv setter, Composer composer, Object value) {
         ((Composer) composer).set(value);
     }
 
     /** reconcile: nothing waits to be applied. */
-    public static void reconcile(gl0 composer) {
+    public static void reconcile(Composer composer) {
     }
 }

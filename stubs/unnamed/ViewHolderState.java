@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for a library state holder with a lifecycle scope (compile-only). */
 public final class ViewHolderState {
-    public sz lifecycleScope() {
+    public CoroutineScope lifecycleScope() {
         return null;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a fragment's `by viewModels()` producers over the lazy owner: the owner's store (0) or its default extras (1). */
-public final class ViewModelLambda implements zj0 {
+public final class ViewModelLambda implements Function0 {
     public final LazyValue owner;
     public final int kind;
 
@@ -11,8 +11,8 @@ public final class ViewModelLambda implements zj0 {
     }
 
     @Override
-    public Object a() {
-        vi0 fragment = (vi0) owner.getValue();
+    public Object invoke() {
+        BaseFragment fragment = (BaseFragment) owner.getValue();
         return kind == 0 ? fragment.viewModelStore() : ActivityExtensions.creationExtras(fragment.requireContext());
     }
 }

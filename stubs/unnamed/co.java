@@ -4,7 +4,7 @@ package unnamed;
 public final class co {
     // --- runtime members ---
 
-    public static StandaloneCoroutine H(sz scope, jz context, Function2 block, int mask) {
+    public static StandaloneCoroutine H(CoroutineScope scope, CoroutineContextHolder context, Function2 block, int mask) {
         return Scopes.launch(scope, context, block);
     }
 
@@ -15,7 +15,7 @@ public final class co {
     // --- compose members ---
 
     /** rememberComposableLambda (ComposableLambdas.rememberComposableLambda). */
-    public static ComposableLambda N(int key, Object block, gl0 composer) {
+    public static ComposableLambda N(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 }

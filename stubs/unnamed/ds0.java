@@ -34,7 +34,7 @@ public final class ds0 {
     // --- app members ---
 
     /** CommonUi.scopeSelector under its R8 name. */
-    public static void g(boolean blocked, AccessResolution scope, Function1 onChange, Modifier modifier, boolean enabled, gl0 composer, int changed, int defaults) {
+    public static void g(boolean blocked, AccessResolution scope, Function1 onChange, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
         CommonUi.scopeSelector(blocked, scope, onChange, modifier, enabled, composer, changed, defaults);
     }
 }

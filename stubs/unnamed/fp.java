@@ -5,8 +5,11 @@ public final class fp {
     // --- runtime members ---
 
     /** invokeOnCompletion: nothing awaits a job in the thread runtime, so the handler is not kept. */
-    public static b60 P(JobSupport job, boolean invokeImmediately, ResumeAwaitOnCompletion handler) {
-        return new b60() {
+    public static DisposableHandle P(JobSupport job, boolean invokeImmediately, ResumeAwaitOnCompletion handler) {
+        return new DisposableHandle() {
+            @Override
+            public void dispose() {
+            }
         };
     }
 
@@ -19,7 +22,7 @@ public final class fp {
 
     /** Image (Icons.Image). */
     public static void e(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, Object contentScale, float alpha,
-            ColorFilter colorFilter, gl0 composer, int changed, int defaults) {
+            ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         Icons.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 }

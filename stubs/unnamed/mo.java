@@ -13,13 +13,13 @@ public final class mo {
 
     /** Button (Compositions.Button). */
     public static void a(Action onClick, Modifier modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation, Object border,
-            Object contentPadding, TriFunction content, gl0 composer, int changed, int defaults) {
+            Object contentPadding, TriFunction content, Composer composer, int changed, int defaults) {
         Compositions.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
 
     /** TextButton (Compositions.Dialog). */
     public static void i(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
-            TriFunction content, gl0 composer, int changed, int defaults) {
+            TriFunction content, Composer composer, int changed, int defaults) {
         Compositions.Dialog(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
 }

@@ -12,7 +12,7 @@ public final class ow1 {
     // --- compose members ---
 
     /** Spacer (Spacers.spacer). */
-    public static void a(gl0 composer, Modifier modifier) {
+    public static void a(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
 }

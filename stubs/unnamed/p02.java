@@ -19,11 +19,11 @@ public final class p02 {
     // --- app members ---
 
     /** Pickers.dropdownSelector under its R8 name. */
-    public static void r(java.util.List labels, String selected, Function1 onSelect, Modifier modifier, gl0 composer, int changed, int defaults) {
+    public static void r(java.util.List labels, String selected, Function1 onSelect, Modifier modifier, Composer composer, int changed, int defaults) {
         Pickers.dropdownSelector(labels, selected, onSelect, modifier, composer, changed, defaults);
     }
 
     /** The rule editor's button labels: cancel (e) and save (f). */
-    public static final ComposableLambdaImpl e = new ComposableLambdaImpl(-1404915280, false, (TriFunction) (scope, composer, changed) -> ComposableSingletons.text(StringResources.stringResource(org.tortatec.filewall.R.string.cancel, (gl0) composer), composer));
-    public static final ComposableLambdaImpl f = new ComposableLambdaImpl(-1404915281, false, (TriFunction) (scope, composer, changed) -> ComposableSingletons.text(StringResources.stringResource(org.tortatec.filewall.R.string.save, (gl0) composer), composer));
+    public static final ComposableLambdaImpl e = new ComposableLambdaImpl(-1404915280, false, (TriFunction) (scope, composer, changed) -> ComposableSingletons.text(StringResources.stringResource(org.tortatec.filewall.R.string.cancel, (Composer) composer), composer));
+    public static final ComposableLambdaImpl f = new ComposableLambdaImpl(-1404915281, false, (TriFunction) (scope, composer, changed) -> ComposableSingletons.text(StringResources.stringResource(org.tortatec.filewall.R.string.save, (Composer) composer), composer));
 }

@@ -20,7 +20,7 @@ public final class s1 {
         switch (kind) {
             case 0:
             case 2:
-                ((xy0) first).g().f((BinaryLambda) second);
+                ((LifecycleOwner) first).getLifecycle().f((BinaryLambda) second);
                 break;
             default:
                 break;

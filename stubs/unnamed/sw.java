@@ -5,7 +5,7 @@ package unnamed;
  * (rememberSaveable { mutableStateOf(false) }), kind 0 the LayoutNode constructor, which
  * Composer.createNode never calls.
  */
-public final class sw implements zj0, NodeFactory {
+public final class sw implements Function0, NodeFactory {
     public final int kind;
 
     public sw(int kind) {
@@ -13,7 +13,7 @@ public final class sw implements zj0, NodeFactory {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 20:
                 return States.mutableStateOf(Boolean.FALSE);

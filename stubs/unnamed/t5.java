@@ -13,8 +13,8 @@ public final class t5 {
     public static final iv C = UiDefaults.setCompositeKeyHash;
     public static final iv z = UiDefaults.setModifier;
     /** Alignments: j TopStart, r Start, o and p CenterVertically. */
-    public static final yk j = new yk(android.view.Gravity.TOP | android.view.Gravity.START);
-    public static final yk r = new yk(android.view.Gravity.START);
-    public static final zk o = new zk(android.view.Gravity.CENTER_VERTICAL);
-    public static final zk p = new zk(android.view.Gravity.CENTER_VERTICAL);
+    public static final HorizontalAlignment j = new HorizontalAlignment(android.view.Gravity.TOP | android.view.Gravity.START);
+    public static final HorizontalAlignment r = new HorizontalAlignment(android.view.Gravity.START);
+    public static final VerticalAlignment o = new VerticalAlignment(android.view.Gravity.CENTER_VERTICAL);
+    public static final VerticalAlignment p = new VerticalAlignment(android.view.Gravity.CENTER_VERTICAL);
 }

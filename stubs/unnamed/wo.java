@@ -14,7 +14,7 @@ public final class wo {
 
     /** PermissionControls.permissionToggles under its R8 name. */
     public static void g(boolean blocked, boolean read, boolean write, boolean list, Function1 onBlockChange, Function1 onReadChange, Function1 onWriteChange, Function1 onListChange,
-            gl0 composer, int changed) {
+            Composer composer, int changed) {
         PermissionControls.permissionToggles(blocked, read, write, list, onBlockChange, onReadChange, onWriteChange, onListChange, composer, changed);
     }
 }

@@ -30,7 +30,7 @@ import org.tortatec.filewall.settings.legal.LegalActivity;
  * kind selects the action and f holds the object it acts on. Each case casts f to the type that
  * action needs.
  */
-public final class ActivityActionLambda extends FunctionReferenceImpl implements zj0 {
+public final class ActivityActionLambda extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public ActivityActionLambda(int flags, Object owner, Class ownerClass, String methodName, String methodDescription, int offset, int index, int kind) {
@@ -39,10 +39,10 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int action = this.kind;
         eq0 content = null;
-        ak2 unit = ak2.a;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0: {
                 AccessLogsActivity activity = (AccessLogsActivity) this.f;
@@ -165,12 +165,12 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
                         // The ancestor walk needs e.r set; otherwise wp0.b is called with this
                         // message.
                         if (!pointerInputNode.e.r) wp0.b("visitAncestors called on an unattached node");
-                        o61 node = pointerInputNode.e;
+                        ModifierNode node = pointerInputNode.e;
                         LayoutNode branches = fp.a0(pointerInputNode);
                         int branchCount = 0;
                         while (branches != null) {
                             if ((branches.J.f.h & 0x1400) != 0) {
-                                o61 current = node;
+                                ModifierNode current = node;
                                 while (current != null) {
                                     int mask = current.g;
                                     if ((mask & 0x1400) != 0) {
@@ -299,7 +299,7 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 18: {
-                vi0 fragment = (AboutFragment) this.f;
+                BaseFragment fragment = (AboutFragment) this.f;
                 fragment.getClass();
                 fragment.M(
                         new Intent(fragment.J(), AuthenticationActivity.class)
@@ -307,7 +307,7 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 19: {
-                vi0 fragment = (AboutFragment) this.f;
+                BaseFragment fragment = (AboutFragment) this.f;
                 fragment.getClass();
                 fragment.M(
                         new Intent(fragment.J(), LogsActivity.class)
@@ -315,7 +315,7 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 20: {
-                vi0 fragment = (AboutFragment) this.f;
+                BaseFragment fragment = (AboutFragment) this.f;
                 fragment.getClass();
                 fragment.M(
                         new Intent(fragment.J(), AccessLogsActivity.class)
@@ -323,13 +323,13 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 21: {
-                vi0 fragment = (AboutFragment) this.f;
+                BaseFragment fragment = (AboutFragment) this.f;
                 fragment.getClass();
                 fragment.M(new Intent(fragment.J(), LegalActivity.class));
                 return unit;
             }
             default: {
-                vi0 fragment = (AboutFragment) this.f;
+                BaseFragment fragment = (AboutFragment) this.f;
                 fragment.getClass();
                 Intent intent = new Intent(fragment.J(), DocsViewerActivity.class);
                 String title = fragment.m(R.string.faq);

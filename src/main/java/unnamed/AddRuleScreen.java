@@ -19,7 +19,7 @@ import org.tortatec.filewall.R;
  * kind picks one: 0 app, 1 file or folder (by label), 2 block, 3 read, 4 write, 5 listing,
  * 6 scope, 7 duration (by label), 8 save (a click).
  */
-public final class AddRuleScreen implements Function1, zj0 {
+public final class AddRuleScreen implements Function1, Function0 {
     public final int kind;
     public final Form form;
 
@@ -167,7 +167,7 @@ public final class AddRuleScreen implements Function1, zj0 {
 
     /** Save: refused without an app or a target; the toggles give the type (FileAccessType.of). */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String pkg = (String) form.app.getValue();
         String target = (String) form.target.getValue();
         if (pkg == null || target == null) {

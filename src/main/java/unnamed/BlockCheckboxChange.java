@@ -5,13 +5,13 @@ package unnamed;
  * blocking rule grants nothing; unblocking turns read back on, so the rule grants something.
  */
 public final class BlockCheckboxChange implements Function1 {
-    public final b91 blocked;
-    public final b91 read;
-    public final b91 write;
-    public final b91 list;
+    public final WritableState blocked;
+    public final WritableState read;
+    public final WritableState write;
+    public final WritableState list;
     public final int kind;
 
-    public BlockCheckboxChange(b91 blocked, b91 read, b91 write, b91 list, int kind) {
+    public BlockCheckboxChange(WritableState blocked, WritableState read, WritableState write, WritableState list, int kind) {
         this.blocked = blocked;
         this.read = read;
         this.write = write;

@@ -13,7 +13,7 @@ public final class BlockingRunner extends JobSupport {
     public final Object runSuspend(ContinuationImpl continuation) {
         CancellableContinuationImpl cancellableContinuationImpl;
         Object suspendCoroutine;
-        b60 invokeOnCompletion;
+        DisposableHandle invokeOnCompletion;
         Object state;
         do {
             state = R();

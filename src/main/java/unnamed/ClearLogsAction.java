@@ -22,7 +22,7 @@ public final class ClearLogsAction implements FourArgFunction {
     public final Object invoke(Object padding, Object flag, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         AccessLogsViewModel viewModel = activity.getViewModel();
-        xy0 lifecycleOwner = (xy0) composer.consume(LifecycleLocals.localLifecycleOwner);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner);
         Object observer = composer.rememberedValue();
         if (observer == ComposerDefaults.empty) {
             observer = new ContinuationLambda(1, lifecycleOwner, viewModel);

@@ -3,14 +3,14 @@ package unnamed;
 public final class ComposableInvoker implements Function7
 {
     @Override
-    public final Object b(Object titleArg, Boolean selectedArg, Object shapeArg, Object onClickArg, Object iconArg, gl0 composer, Integer changedArg) {
+    public final Object b(Object titleArg, Boolean selectedArg, Object shapeArg, Object onClickArg, Object iconArg, Composer composer, Integer changedArg) {
         String title = (String) titleArg;
         boolean selected = selectedArg;
         ey shape = (ey) shapeArg;
         pk0 onClick = (pk0) onClickArg;
-        zj0 icon = (zj0) iconArg;
+        Function0 icon = (Function0) iconArg;
         int changed = changedArg;
-        m61 modifier = m61.a;
+        ModifierCompanion modifier = ModifierCompanion.Instance;
         // Each parameter owns a two-bit field of changed. An empty field is filled by asking
         // composer, so title gets 16 or 32.
         int dirty;
@@ -52,6 +52,6 @@ public final class ComposableInvoker implements Function7
         {
             composer.Q();
         }
-        return ak2.a;
+        return Unit.INSTANCE;
     }
 }

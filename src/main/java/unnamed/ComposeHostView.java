@@ -7,7 +7,7 @@ public final class ComposeHostView extends AbstractComposeView {
     /**
      * Starts as null, so a() draws nothing until setContent runs.
      */
-    public final pi1 content = SnapshotStateKt.q(null);
+    public final WritableState content = SnapshotStateKt.q(null);
 
     public ComposeHostView(Context context) {
         super(context);
@@ -16,7 +16,7 @@ public final class ComposeHostView extends AbstractComposeView {
     public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {}
 
     @Override
-    public final void a(int changed, gl0 composer) {
+    public final void a(int changed, Composer composer) {
         composer.W(420213850);
         int dirty = (composer.h(this) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -40,7 +40,7 @@ public final class ComposeHostView extends AbstractComposeView {
     }
 
     /** Content under the name its restart block calls (DispatchingLambda case 12). */
-    public final void renderContent(int changed, gl0 composer) {
+    public final void renderContent(int changed, Composer composer) {
         a(changed, composer);
     }
 

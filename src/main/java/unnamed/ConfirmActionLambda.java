@@ -5,7 +5,7 @@ package unnamed;
  * confirm dialog (second, a MutableState) and runs the confirmed action (first).
  * 17 (a scope chip) sets the form's (first) scope to the chip's AccessResolution (second).
  */
-public final class ConfirmActionLambda implements zj0 {
+public final class ConfirmActionLambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -17,7 +17,7 @@ public final class ConfirmActionLambda implements zj0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (kind == 16) {
             ((MutableState) second).setValue(Boolean.FALSE);
             ((Action) first).invoke();

@@ -25,16 +25,16 @@ public final class ContinuationLambda implements Function1 {
     }
 
     /**
-     * input is the call's argument. Most branches return the shared ak2.a as their result, but a
+     * input is the call's argument. Most branches return the shared Unit.INSTANCE as their result, but a
      * few return a new object and case 23 can return null.
      */
     @Override
     public final Object k(Object input) {
-        ak2 result = null;
+        Unit result = null;
         int classId = this.kind;
         Object captured = this.second;
         Object receiver = this.first;
-        ak2 unit = ak2.a;
+        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
                 ((MutableVector) receiver).c((yn1) captured);
@@ -44,11 +44,11 @@ public final class ContinuationLambda implements Function1 {
                 // NullPointerException before any work is done. The observer is added to the
                 // owner's lifecycle, and the returned s1 keeps the owner and the observer
                 // together.
-                xy0 lifecycleOwner = (xy0) receiver;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) receiver;
                 AccessLogsViewModel logsViewModel = (AccessLogsViewModel) captured;
                 ((DisposableEffectScope) input).getClass();
                 ResumeObserver logsObserver = new ResumeObserver(0, logsViewModel);
-                lifecycleOwner.g().a(logsObserver);
+                lifecycleOwner.getLifecycle().a(logsObserver);
                 return new s1(0, lifecycleOwner, logsObserver);
             case 2:
                 return new fq0((iy0) receiver, new x9(0, (z9) captured));
@@ -72,11 +72,11 @@ public final class ContinuationLambda implements Function1 {
                 listScope.a(size, null, itemKey, new ComposableLambdaImpl(802480018, true, itemContent));
                 return unit;
             case 6:
-                xy0 authOwner = (xy0) receiver;
+                LifecycleOwner authOwner = (LifecycleOwner) receiver;
                 AuthViewModel authViewModel = (AuthViewModel) captured;
                 ((DisposableEffectScope) input).getClass();
                 ResumeObserver authObserver = new ResumeObserver(1, authViewModel);
-                authOwner.g().a(authObserver);
+                authOwner.getLifecycle().a(authObserver);
                 return new s1(2, authOwner, authObserver);
             case 7:
                 nj outer = (nj) receiver;
@@ -97,14 +97,14 @@ public final class ContinuationLambda implements Function1 {
                 return unit;
             case 9:
                 GraphicsOutline shape = (GraphicsOutline) receiver;
-                on brush = (on) captured;
+                Brush brush = (Brush) captured;
                 ContentDrawScope drawScope = (ContentDrawScope) input;
                 drawScope.a();
                 a90.v(drawScope, shape, brush, 0.0f, null, 60);
                 return unit;
             case 10:
                 pg1 outline = (pg1) receiver;
-                on outlineBrush = (on) captured;
+                Brush outlineBrush = (Brush) captured;
                 ContentDrawScope outlineScope = (ContentDrawScope) input;
                 outlineScope.a();
                 a90.v(outlineScope, outline.j, outlineBrush, 0.0f, null, 60);
@@ -116,7 +116,7 @@ public final class ContinuationLambda implements Function1 {
                 return unit;
             case 12:
                 hy0 indication = (hy0) receiver;
-                on highlightBrush = (on) captured;
+                Brush highlightBrush = (Brush) captured;
                 ContentDrawScope highlightScope = (ContentDrawScope) input;
                 highlightScope.a();
                 // The highlight is drawn only while at least one of the two state values is true.
@@ -143,7 +143,7 @@ public final class ContinuationLambda implements Function1 {
                 return unit;
             case 14:
                 List options = (List) receiver;
-                b91 selectedIndex = (b91) captured;
+                WritableState selectedIndex = (WritableState) captured;
                 String option = (String) input;
                 option.getClass();
                 // indexOf gives -1 for an option not in the list, and the first match when the
@@ -181,9 +181,9 @@ public final class ContinuationLambda implements Function1 {
                     for (int pairIndex = 0; pairIndex < pairCount; pairIndex++) {
                         Pair pair = (Pair) pairs.get(pairIndex);
                         GraphicsPath element = (GraphicsPath) pair.e;
-                        zj0 offset = (zj0) pair.f;
+                        Function0 offset = (Function0) pair.f;
                         // An element without an offset function is drawn at offset 0L.
-                        DrawScope.j(canvas, element, offset != null ? ((br0) offset.a()).a : 0L);
+                        DrawScope.j(canvas, element, offset != null ? ((br0) offset.invoke()).a : 0L);
                     }
                 }
                 return unit;
@@ -193,7 +193,7 @@ public final class ContinuationLambda implements Function1 {
                 ((FrameLayout) input).getClass();
                 SupportFragmentManager fragmentManager = activity.k();
                 fragmentManager.getClass();
-                vi0 fragment = fragmentManager.D(tag);
+                BaseFragment fragment = fragmentManager.D(tag);
                 // The fragment is removed only when the tag finds one and P() is false. Otherwise
                 // the call does nothing.
                 if (fragment != null && !fragmentManager.P()) {
@@ -252,12 +252,12 @@ public final class ContinuationLambda implements Function1 {
                 hk.d(interopFilter, destination);
                 return new g8(8, destination);
             case 25:
-                u82 lambdaOwner = (u82) receiver;
+                State lambdaOwner = (State) receiver;
                 nv lambdaArgument = (nv) captured;
                 return new s1(9, lambdaOwner, lambdaArgument);
             case 26:
                 NavHostController holder = (NavHostController) receiver;
-                xy0 owner = (xy0) captured;
+                LifecycleOwner owner = (LifecycleOwner) captured;
                 holder.getClass();
                 owner.getClass();
                 x91 controller = holder.b;
@@ -266,13 +266,13 @@ public final class ContinuationLambda implements Function1 {
                 // from the previous owner's lifecycle, if there is one, before it is added to the
                 // new owner's, so this code keeps it registered with one owner at a time.
                 if (!owner.equals(controller.n)) {
-                    xy0 previous = controller.n;
+                    LifecycleOwner previous = controller.n;
                     if (previous != null) {
-                        LifecycleRegistry lifecycle = previous.g();
+                        LifecycleRegistry lifecycle = previous.getLifecycle();
                         if (lifecycle != null) lifecycle.f(observer);
                     }
                     controller.n = owner;
-                    owner.g().a(observer);
+                    owner.getLifecycle().a(observer);
                 }
                 return new ga(2);
             case 27:

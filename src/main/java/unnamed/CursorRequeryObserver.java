@@ -65,7 +65,7 @@ public final class CursorRequeryObserver extends ContentObserver {
     public void onChange(boolean selfChange, Uri uri) {
         switch (this.mode) {
             case 1:
-                ((ProducerScope) owner).u(ak2.a);
+                ((ProducerScope) owner).u(Unit.INSTANCE);
                 return;
             default:
                 super.onChange(selfChange, uri);

@@ -5,12 +5,12 @@ public final class DefaultScheduler extends SchedulerCoroutineDispatcher {
     public static final DefaultScheduler h;
 
     @Override
-    public final void e(final jz coroutineContext, final Runnable runnable) {
+    public final void e(final CoroutineContextHolder coroutineContext, final Runnable runnable) {
         CoroutineScheduler.c(this.g, runnable, 6);
     }
 
     @Override
-    public final void f(final jz coroutineContext, final Runnable runnable) {
+    public final void f(final CoroutineContextHolder coroutineContext, final Runnable runnable) {
         CoroutineScheduler.c(this.g, runnable, 2);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Opens or closes a dialog held in a Boolean state: kind 0 opens it, the others (11, 15) close it. */
-public final class DialogToggle implements zj0 {
+public final class DialogToggle implements Function0 {
     public final MutableState state;
     public final int kind;
 
@@ -11,7 +11,7 @@ public final class DialogToggle implements zj0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         state.setValue(kind == 0);
         return Unit.INSTANCE;
     }

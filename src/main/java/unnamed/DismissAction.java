@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 1: closes the dialog that state shows. */
-public final class DismissAction implements zj0 {
+public final class DismissAction implements Function0 {
     public final DialogState state;
     public final int kind;
 
@@ -11,7 +11,7 @@ public final class DismissAction implements zj0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         state.setValue(null);
         return Unit.INSTANCE;
     }

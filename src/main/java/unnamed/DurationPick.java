@@ -3,10 +3,10 @@ package unnamed;
 /** Kind 1: the rule editor's duration dropdown; the picked label becomes the selected AccessDuration. */
 public final class DurationPick implements Function1 {
     public final SharedViewModel viewModel;
-    public final b91 selected;
+    public final WritableState selected;
     public final int kind;
 
-    public DurationPick(SharedViewModel viewModel, b91 selected, int kind) {
+    public DurationPick(SharedViewModel viewModel, WritableState selected, int kind) {
         this.viewModel = viewModel;
         this.selected = selected;
         this.kind = kind;

@@ -20,9 +20,9 @@ public final class EffectOrPickerLambda implements OneArgFunction {
     @Override
     public final Object invoke(Object input) {
         if (kind == 6) {
-            xy0 owner = (xy0) first;
+            LifecycleOwner owner = (LifecycleOwner) first;
             ResumeObserver observer = new ResumeObserver(1, (AuthViewModel) second);
-            owner.g().a(observer);
+            owner.getLifecycle().a(observer);
             return new s1(2, owner, observer);
         }
         DocumentConfirmationViewModel state = (DocumentConfirmationViewModel) first;

@@ -15,7 +15,7 @@ import org.tortatec.filewall.accesslogs.AccessLogsActivity;
  * shows where it went. 5 (scope, index, composer, changed): row index of the list value.
  * 9 (click): delete the rule whose id is value (UiActionHandler 1).
  */
-public final class ExportAction implements zj0, TriFunction, FourArgFunction, ResultCallback {
+public final class ExportAction implements Function0, TriFunction, FourArgFunction, ResultCallback {
     public final int kind;
     public final AccessLogsActivity activity;
     public final Object value;
@@ -27,7 +27,7 @@ public final class ExportAction implements zj0, TriFunction, FourArgFunction, Re
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 1:
                 activity.getViewModel().exporter.export(p02.w(activity.getViewModel()), this);

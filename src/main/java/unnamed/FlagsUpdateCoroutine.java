@@ -20,7 +20,7 @@ public final class FlagsUpdateCoroutine extends SuspendLambda implements Functio
         wo.U(obj);
         scope.d(p02.K, Boolean.valueOf(enabled));
         scope.d(p02.L, Long.valueOf(timeout));
-        return ak2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class FlagsUpdateCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object g(Object obj, Object continuation) {
         // Each call makes a fresh instance through p, so no state carries over between runs.
-        return ((FlagsUpdateCoroutine) p((my) continuation, (MutablePreferences) obj)).r(ak2.a);
+        return ((FlagsUpdateCoroutine) p((my) continuation, (MutablePreferences) obj)).r(Unit.INSTANCE);
     }
 }

@@ -17,7 +17,7 @@ public final class LogExporter {
     }
 
     /** Writes files/logs/access_logs.csv on the IO dispatcher and hands the file (null for none) to callback. */
-    public final StandaloneCoroutine export(sz scope, ResultCallback callback) {
+    public final StandaloneCoroutine export(CoroutineScope scope, ResultCallback callback) {
         return CoroutineUtils.launch(scope, AppDispatchers.io, new SuspendBlock(this, callback, null, 0), 2);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import org.tortatec.filewall.R;
 
 /** Told on the main thread that the access logs of activity were cleared (kind 2): says so. */
-public final class LogsClearedToast implements zj0 {
+public final class LogsClearedToast implements Function0 {
     public final int kind;
     public final Activity activity;
 
@@ -16,7 +16,7 @@ public final class LogsClearedToast implements zj0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Toast.makeText(activity, R.string.logs_cleared, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ import org.tortatec.filewall.confirm.DocumentConfirmationActivity;
  * captured. 9 and 10 (scope, composer, changed): a button's label, captured (a string or its
  * resource id); 10 is bold.
  */
-public final class MainContent implements Function2, TriFunction, Function1, zj0, Composer.Forget {
+public final class MainContent implements Function2, TriFunction, Function1, Function0, Composer.Forget {
     public final Object captured;
     public final MainActivity activity;
     public final int kind;
@@ -73,7 +73,7 @@ public final class MainContent implements Function2, TriFunction, Function1, zj0
                 composer.emit(frame, SizeModifiers.fillMaxSize(EmptyModifier.instance));
                 Object host = composer.rememberedValue();
                 if (host == ComposerDefaults.empty) {
-                    vi0 fragment = Screen.RULES.route.equals(captured) ? new RuleActionsFragment() : new AboutFragment();
+                    BaseFragment fragment = Screen.RULES.route.equals(captured) ? new RuleActionsFragment() : new AboutFragment();
                     FragmentManager manager = activity.getFragmentManager();
                     FragmentTransaction transaction = manager.beginTransaction();
                     android.app.Fragment restored = manager.findFragmentByTag((String) captured);
@@ -192,7 +192,7 @@ public final class MainContent implements Function2, TriFunction, Function1, zj0
 
     /** Kind 7 dismisses the request group captured (its rows are deleted); kind 8 goes to the route captured. */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         SharedViewModel viewModel = (SharedViewModel) activity.requestsViewModel.getValue();
         if (kind == 8) {
             viewModel.selectedState.update(null, captured);
@@ -210,6 +210,6 @@ public final class MainContent implements Function2, TriFunction, Function1, zj0
     /** Kind 5: the tab's fragment leaves with it. */
     @Override
     public final void forget() {
-        activity.getFragmentManager().beginTransaction().remove((vi0) captured).commitAllowingStateLoss();
+        activity.getFragmentManager().beginTransaction().remove((BaseFragment) captured).commitAllowingStateLoss();
     }
 }

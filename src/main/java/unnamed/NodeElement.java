@@ -3,9 +3,9 @@ package unnamed;
 final class NodeElement extends ModifierNodeElement {
     public final LazyLayoutBeyondBoundsState path;
     public final MutableInteractionSourceImpl scope;
-    public final mg1 mode;
+    public final Orientation mode;
 
-    public NodeElement(LazyLayoutBeyondBoundsState path, MutableInteractionSourceImpl scope, mg1 mode) {
+    public NodeElement(LazyLayoutBeyondBoundsState path, MutableInteractionSourceImpl scope, Orientation mode) {
         this.path = path;
         this.scope = scope;
         this.mode = mode;
@@ -26,7 +26,7 @@ final class NodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final o61 g() {
+    public final ModifierNode g() {
         // g and h must assign the same three fields, so a created node and an updated one end up
         // alike.
         LazyLayoutBeyondBoundsModifierNode node = new LazyLayoutBeyondBoundsModifierNode();
@@ -42,7 +42,7 @@ final class NodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void h(o61 node) {
+    public final void h(ModifierNode node) {
         LazyLayoutBeyondBoundsModifierNode target = (LazyLayoutBeyondBoundsModifierNode) node;
         target.s = this.path;
         target.t = this.scope;

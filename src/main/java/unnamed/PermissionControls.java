@@ -9,7 +9,7 @@ import org.tortatec.filewall.R;
  */
 public final class PermissionControls {
     public static void permissionToggles(boolean blocked, boolean read, boolean write, boolean list, Action1 onBlockChange, Action1 onReadChange,
-            Action1 onWriteChange, Action1 onListChange, gl0 composer, int changed) {
+            Action1 onWriteChange, Action1 onListChange, Composer composer, int changed) {
         Composer k = (Composer) composer;
         k.startReplaceGroup(-1148712390);
         // A column of two rows of two, so that the four fit a narrow dialog, also in a row. Neither

@@ -12,7 +12,7 @@ import org.tortatec.filewall.R;
  * (DispatchingLambda case 0), a tap on which calls onSelect with the group, and a button that
  * dismisses the group. Made with one group instead, it is that tap.
  */
-public final class RequestGroupItem implements FourArgFunction, zj0 {
+public final class RequestGroupItem implements FourArgFunction, Function0 {
     public final List items;
     public final ListAccessRequestItem item;
     public final Function1 onSelect;
@@ -30,7 +30,7 @@ public final class RequestGroupItem implements FourArgFunction, zj0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return onSelect.k(item);
     }
 

@@ -12,22 +12,22 @@ import org.tortatec.filewall.R;
 public final class RuleEditorContent implements Function2 {
     public final int caseId;
     public final Function1 onChange;
-    public final zj0 onBack;
+    public final Function0 onBack;
     public final ListRuleItem rule;
     public final SharedViewModel viewModel;
     /**
-     * Every b91 is read with a cast. selectedItem must hold an AccessDuration, folderMode an
+     * Every WritableState is read with a cast. selectedItem must hold an AccessDuration, folderMode an
      * AccessResolution, and the flags Boolean; a null flag fails on unboxing.
      */
-    public final b91 isEnabled;
-    public final b91 folderMode;
-    public final b91 isLocked;
-    public final b91 isSelected;
-    public final b91 isExpanded;
-    public final b91 isCompact;
-    public final b91 selectedItem;
+    public final WritableState isEnabled;
+    public final WritableState folderMode;
+    public final WritableState isLocked;
+    public final WritableState isSelected;
+    public final WritableState isExpanded;
+    public final WritableState isCompact;
+    public final WritableState selectedItem;
 
-    public RuleEditorContent(SharedViewModel viewModel, ListRuleItem rule, b91 selectedItem, b91 isCompact, b91 isExpanded, b91 isSelected, b91 isLocked, b91 folderMode, zj0 onBack, Function1 onChange, b91 isEnabled, int caseId) {
+    public RuleEditorContent(SharedViewModel viewModel, ListRuleItem rule, WritableState selectedItem, WritableState isCompact, WritableState isExpanded, WritableState isSelected, WritableState isLocked, WritableState folderMode, Function0 onBack, Function1 onChange, WritableState isEnabled, int caseId) {
         this.caseId = caseId;
         this.viewModel = viewModel;
         this.rule = rule;
@@ -47,7 +47,7 @@ public final class RuleEditorContent implements Function2 {
         sw nodeFactory = LayoutNode.W;
         switch (caseId) {
             case 0: {
-                gl0 composer = (gl0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // When N returns false, only Q runs and this pass emits nothing.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -63,14 +63,14 @@ public final class RuleEditorContent implements Function2 {
                         composer.k(nodeFactory);
                     else
                         composer.i0();
-                    ru1.o(t5.B, composer, boxLayout);
-                    ru1.o(t5.A, composer, persistentCompositionLocalMap);
-                    ru1.o(t5.C, composer, Integer.valueOf(currentPosition));
-                    ru1.n(composer);
-                    ru1.o(t5.z, composer, boxModifier);
+                    Updater.set(t5.B, composer, boxLayout);
+                    Updater.set(t5.A, composer, persistentCompositionLocalMap);
+                    Updater.set(t5.C, composer, Integer.valueOf(currentPosition));
+                    Updater.reconcile(composer);
+                    Updater.set(t5.z, composer, boxModifier);
 
                     RoundedCornerShape shape = RoundedCornerShapeKt.a(16.0F);
-                    long containerColor = ((ws) composer.j(ColorSchemeKt.a)).n;
+                    long containerColor = ((ColorScheme) composer.j(ColorSchemeKt.a)).n;
                     // Case 1 is built as a new instance on every pass and handed to co.N under a
                     // fixed key.
                     SurfaceKt.a(SizeKt.l(SizeKt.a), shape, containerColor, 0L, 0.0F, co.N(-1684833899, new RuleEditorContent(viewModel, rule, selectedItem, isCompact, isExpanded, isSelected, isLocked, folderMode, onBack, onChange, isEnabled, 1), composer), composer, 12582918, 120);
@@ -80,7 +80,7 @@ public final class RuleEditorContent implements Function2 {
                 } else {
                     composer.Q();
                 }
-                return ak2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 iv setModifier = t5.z;
@@ -89,20 +89,20 @@ public final class RuleEditorContent implements Function2 {
                 iv setMeasurePolicy = t5.B;
                 ListRuleItem rule = this.rule;
                 String name = rule.name;
-                gl0 composer = (gl0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 HorizontalArrangement startArrangement = Arrangement.j;
-                yk startAlignment = t5.r;
-                ih topArrangement = Arrangement.l;
+                HorizontalAlignment startAlignment = t5.r;
+                VerticalArrangement topArrangement = Arrangement.l;
                 // Same skip rule as case 0: if N returns false, only Q runs.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    m61 modifier = m61.a;
+                    ModifierCompanion modifier = ModifierCompanion.Instance;
                     p61 paddedModifier = ds0.O(modifier, 24.0F);
                     FillElement fillMaxWidth = SizeKt.a;
                     p61 contentModifier = paddedModifier.d(fillMaxWidth);
 
                     // Rule Header
-                    kt columnLayout = ColumnKt.a(topArrangement, startAlignment, composer, 0);
+                    ColumnMeasurePolicy columnLayout = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                     // Opens the outer column. It stays open until the last p(true) of this case.
                     int columnPosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap columnLocalMap = composer.l();
@@ -114,10 +114,10 @@ public final class RuleEditorContent implements Function2 {
                         composer.i0();
                     // The setter order is the same in every node here: measure policy, local map,
                     // key hash, then modifier.
-                    ru1.o(setMeasurePolicy, composer, columnLayout);
-                    ru1.o(setLocalMap, composer, columnLocalMap);
+                    Updater.set(setMeasurePolicy, composer, columnLayout);
+                    Updater.set(setLocalMap, composer, columnLocalMap);
                     on1.r(columnPosition, composer, setCompositeKeyHash, composer);
-                    ru1.o(setModifier, composer, columnModifier);
+                    Updater.set(setModifier, composer, columnModifier);
 
                     BoxMeasurePolicy titleLayout = BoxKt.d(t5.j, false);
                     int titlePosition = Long.hashCode(composer.T);
@@ -128,13 +128,13 @@ public final class RuleEditorContent implements Function2 {
                         composer.k(nodeFactory);
                     else
                         composer.i0();
-                    ru1.o(setMeasurePolicy, composer, titleLayout);
-                    ru1.o(setLocalMap, composer, titleLocalMap);
+                    Updater.set(setMeasurePolicy, composer, titleLayout);
+                    Updater.set(setLocalMap, composer, titleLocalMap);
                     on1.r(titlePosition, composer, setCompositeKeyHash, composer);
-                    ru1.o(setModifier, composer, titleModifier);
+                    Updater.set(setModifier, composer, titleModifier);
 
                     String string = StringResourcesKt.u(R.string.edit_rule, composer);
-                    long titleColor = ((ws) composer.j(ColorSchemeKt.a)).o;
+                    long titleColor = ((ColorScheme) composer.j(ColorSchemeKt.a)).o;
                     ii0 boldWeight = ii0.j;
                     TextKt.b(string, null, titleColor, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     // Closes only the title box; the outer column remains open.
@@ -143,7 +143,7 @@ public final class RuleEditorContent implements Function2 {
                     ow1.a(composer, SizeKt.d(modifier, 16.0F));
 
                     // Rule Icon
-                    wu1 headerLayout = RowKt.a(startArrangement, t5.p, composer, 48);
+                    RowMeasurePolicy headerLayout = RowKt.a(startArrangement, t5.p, composer, 48);
                     int headerPosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap headerLocalMap = composer.l();
                     p61 headerModifier = hp.O(composer, modifier);
@@ -152,10 +152,10 @@ public final class RuleEditorContent implements Function2 {
                         composer.k(nodeFactory);
                     else
                         composer.i0();
-                    ru1.o(setMeasurePolicy, composer, headerLayout);
-                    ru1.o(setLocalMap, composer, headerLocalMap);
+                    Updater.set(setMeasurePolicy, composer, headerLayout);
+                    Updater.set(setLocalMap, composer, headerLocalMap);
                     on1.r(headerPosition, composer, setCompositeKeyHash, composer);
-                    ru1.o(setModifier, composer, headerModifier);
+                    Updater.set(setModifier, composer, headerModifier);
 
                     // rule.name is passed with the icon and is also drawn as the first text line
                     // below.
@@ -163,7 +163,7 @@ public final class RuleEditorContent implements Function2 {
                     ow1.a(composer, SizeKt.k(5.0F));
 
                     // Rule Text
-                    kt nameLayout = ColumnKt.a(topArrangement, startAlignment, composer, 0);
+                    ColumnMeasurePolicy nameLayout = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                     int namePosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap nameLocalMap = composer.l();
                     p61 nameModifier = hp.O(composer, modifier);
@@ -172,10 +172,10 @@ public final class RuleEditorContent implements Function2 {
                         composer.k(nodeFactory);
                     else
                         composer.i0();
-                    ru1.o(setMeasurePolicy, composer, nameLayout);
-                    ru1.o(setLocalMap, composer, nameLocalMap);
+                    Updater.set(setMeasurePolicy, composer, nameLayout);
+                    Updater.set(setLocalMap, composer, nameLocalMap);
                     on1.r(namePosition, composer, setCompositeKeyHash, composer);
-                    ru1.o(setModifier, composer, nameModifier);
+                    Updater.set(setModifier, composer, nameModifier);
 
                     TextKt.b(name, null, 0L, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     TextKt.b(rule.details.summary, null, 0L, 0L, ii0.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
@@ -220,7 +220,7 @@ public final class RuleEditorContent implements Function2 {
 
                     // Permission Section
                     p61 permissionsWidth = ds0.Q(modifier, 0.0F, 0.0F, 2);
-                    kt permissionsLayout = ColumnKt.a(topArrangement, startAlignment, composer, 0);
+                    ColumnMeasurePolicy permissionsLayout = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                     int permissionsPosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap permissionsLocalMap = composer.l();
                     p61 permissionsModifier = hp.O(composer, permissionsWidth);
@@ -230,16 +230,16 @@ public final class RuleEditorContent implements Function2 {
                     } else {
                         composer.i0();
                     }
-                    ru1.o(setMeasurePolicy, composer, permissionsLayout);
-                    ru1.o(setLocalMap, composer, permissionsLocalMap);
+                    Updater.set(setMeasurePolicy, composer, permissionsLayout);
+                    Updater.set(setLocalMap, composer, permissionsLocalMap);
                     on1.r(permissionsPosition, composer, setCompositeKeyHash, composer);
-                    ru1.o(setModifier, composer, permissionsModifier);
+                    Updater.set(setModifier, composer, permissionsModifier);
 
                     TextKt.b(StringResourcesKt.u(R.string.permissions, composer), ds0.Q(modifier, 0.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new cg2(0L, 0L, ii0.h, 0L, 5, 0L, 16744443), composer, 48, 0, 131068);
 
                     FillElement rowWidth = SizeKt.a;
-                    zk rowAlignment = t5.o;
-                    wu1 checkboxLayout = RowKt.a(startArrangement, rowAlignment, composer, 6);
+                    VerticalAlignment rowAlignment = t5.o;
+                    RowMeasurePolicy checkboxLayout = RowKt.a(startArrangement, rowAlignment, composer, 6);
                     int checkboxPosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap checkboxLocalMap = composer.l();
                     p61 checkboxModifier = hp.O(composer, rowWidth);
@@ -249,16 +249,16 @@ public final class RuleEditorContent implements Function2 {
                     } else {
                         composer.i0();
                     }
-                    ru1.o(setMeasurePolicy, composer, checkboxLayout);
-                    ru1.o(setLocalMap, composer, checkboxLocalMap);
+                    Updater.set(setMeasurePolicy, composer, checkboxLayout);
+                    Updater.set(setLocalMap, composer, checkboxLocalMap);
                     on1.r(checkboxPosition, composer, setCompositeKeyHash, composer);
-                    ru1.o(setModifier, composer, checkboxModifier);
+                    Updater.set(setModifier, composer, checkboxModifier);
 
                     boolean compact = (Boolean) isCompact.getValue();
                     boolean expanded = (Boolean) isExpanded.getValue();
                     boolean selected = (Boolean) isSelected.getValue();
                     boolean locked = (Boolean) isLocked.getValue();
-                    // These four handlers have no key and are stored once. If the b91 holders
+                    // These four handlers have no key and are stored once. If the WritableState holders
                     // passed in are ever replaced, the stored handlers keep pointing at the first
                     // ones.
                     Object onCompactChange = composer.K();
@@ -326,7 +326,7 @@ public final class RuleEditorContent implements Function2 {
                     ow1.a(composer, SizeKt.d(modifier, 16.0F));
 
                     // Buttons
-                    wu1 buttonsLayout = RowKt.a(Arrangement.n, rowAlignment, composer, 6);
+                    RowMeasurePolicy buttonsLayout = RowKt.a(Arrangement.n, rowAlignment, composer, 6);
                     int buttonsPosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap buttonsLocalMap = composer.l();
                     p61 buttonsModifier = hp.O(composer, rowWidth);
@@ -336,10 +336,10 @@ public final class RuleEditorContent implements Function2 {
                     } else {
                         composer.i0();
                     }
-                    ru1.o(setMeasurePolicy, composer, buttonsLayout);
-                    ru1.o(setLocalMap, composer, buttonsLocalMap);
+                    Updater.set(setMeasurePolicy, composer, buttonsLayout);
+                    Updater.set(setLocalMap, composer, buttonsLocalMap);
                     on1.r(buttonsPosition, composer, setCompositeKeyHash, composer);
-                    ru1.o(setModifier, composer, buttonsModifier);
+                    Updater.set(setModifier, composer, buttonsModifier);
 
                     ComposableLambdaImpl content = p02.e;
                     // The back button calls onBack directly, without remembering a wrapper.
@@ -355,23 +355,23 @@ public final class RuleEditorContent implements Function2 {
                     boolean invalid = composer.f(saveHandler) | onChangeRule;
                     Object onChangeContainer = composer.K();
                     if (invalid || onChangeContainer == empty) {
-                        // The save handler is rebuilt when rule or onChange changes. The b91
+                        // The save handler is rebuilt when rule or onChange changes. The WritableState
                         // holders it also captures are not part of that check.
                         RuleSaveAction saveClick = new RuleSaveAction(rule, saveHandler, isExpanded, isSelected, selectedItem, isLocked, folderMode);
                         composer.f0(saveClick);
                         onChangeContainer = saveClick;
                     }
-                    mo.a((zj0) onChangeContainer, null, enabled, null, colors, null, null, null, p02.f, composer, 805306368, 490);
+                    mo.a((Function0) onChangeContainer, null, enabled, null, colors, null, null, null, p02.f, composer, 805306368, 490);
                     composer.p(true);
                     // Closes the buttons row, then the outer column opened under Rule Header.
                     composer.p(true);
                 } else {
                     composer.Q();
                 }
-                return ak2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                gl0 composer = (gl0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The outermost body: FilewallTheme.a receives case 0 under a fixed key, with both flags
@@ -380,7 +380,7 @@ public final class RuleEditorContent implements Function2 {
                 } else {
                     composer.Q();
                 }
-                return ak2.a;
+                return Unit.INSTANCE;
             }
         }
     }

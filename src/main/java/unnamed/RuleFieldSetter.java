@@ -5,10 +5,10 @@ package unnamed;
  * field: 15 read, 16 write, 17 list files (Booleans), 18 the folder scope (an AccessResolution).
  */
 public final class RuleFieldSetter implements Function1 {
-    public final b91 state;
+    public final WritableState state;
     public final int kind;
 
-    public RuleFieldSetter(b91 state, int kind) {
+    public RuleFieldSetter(WritableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -18,7 +18,7 @@ import org.tortatec.filewall.R;
  * rule): the editor's save, which stores the rule (SuspendBlock 10, which reloads the list) and
  * closes the editor.
  */
-public final class RuleRows implements Function2, FourArgFunction, zj0, Function1 {
+public final class RuleRows implements Function2, FourArgFunction, Function0, Function1 {
     public final RuleActionsFragment fragment;
     public final Object captured;
     public final int kind;
@@ -105,7 +105,7 @@ public final class RuleRows implements Function2, FourArgFunction, zj0, Function
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         SharedViewModel viewModel = viewModel();
         ListRuleItem item = (ListRuleItem) captured;
         RuleItem rule = item.rule;

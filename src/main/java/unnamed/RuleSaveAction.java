@@ -6,16 +6,16 @@ package unnamed;
  * none DENY); id and createdAt stay (mask 257), so the duration still counts from the rule's
  * creation.
  */
-public final class RuleSaveAction implements zj0 {
+public final class RuleSaveAction implements Function0 {
     public final ListRuleItem rule;
     public final Function1 onSave;
-    public final b91 read;
-    public final b91 write;
-    public final b91 duration;
-    public final b91 list;
-    public final b91 scope;
+    public final WritableState read;
+    public final WritableState write;
+    public final WritableState duration;
+    public final WritableState list;
+    public final WritableState scope;
 
-    public RuleSaveAction(ListRuleItem rule, Function1 onSave, b91 read, b91 write, b91 duration, b91 list, b91 scope) {
+    public RuleSaveAction(ListRuleItem rule, Function1 onSave, WritableState read, WritableState write, WritableState duration, WritableState list, WritableState scope) {
         this.rule = rule;
         this.onSave = onSave;
         this.read = read;
@@ -26,7 +26,7 @@ public final class RuleSaveAction implements zj0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean canRead = (Boolean) read.getValue();
         boolean canWrite = (Boolean) write.getValue();
         FileAccessType type = FileAccessType.of(false, canRead, canWrite, false);

@@ -13,13 +13,13 @@ public final class ScreenContent2 {
      * redo. A non-null scope keeps a RestartLambda with $changed and authorization so the call can
      * run again.
      */
-    public final void Render(final DialogContent authorization, gl0 composer, final int $changed) {
+    public final void Render(final DialogContent authorization, Composer composer, final int $changed) {
         composer.W(1565826668);
         int $dirty = (composer.f(authorization) ? 4 : 2) | $changed;
         if (!composer.N($dirty & 1, ($dirty & 3) != 2)) {
             composer.Q();
         } else {
-            zj0 callback = (zj0) authorization.callback;
+            Function0 callback = (Function0) authorization.callback;
             ViewOptions properties = (ViewOptions) authorization.properties;
             final ComposableSuspendTryMainLambda content = new ComposableSuspendTryMainLambda(3, authorization);
             PrefKeys.renderContent(callback, properties, co.N(1163527043, content, composer), composer, 384, 0);

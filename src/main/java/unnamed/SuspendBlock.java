@@ -47,7 +47,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     return block;
                 }
             case 3:
-                return new SuspendBlock((DocumentConfirmationViewModel) this.L$0, (b91) this.L$1, continuation, 3);
+                return new SuspendBlock((DocumentConfirmationViewModel) this.L$0, (WritableState) this.L$1, continuation, 3);
             case 4:
                 {
                     SuspendBlock block = new SuspendBlock((LifecycleCoroutineScopeImpl) this.L$1, continuation, 4);
@@ -55,7 +55,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     return block;
                 }
             case 5:
-                return new SuspendBlock((b91) this.L$0, (b91) this.L$1, continuation, 5);
+                return new SuspendBlock((WritableState) this.L$0, (WritableState) this.L$1, continuation, 5);
             case 6:
                 {
                     SuspendBlock block = new SuspendBlock((Prefs) this.L$1, continuation, 6);
@@ -83,16 +83,16 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object g(Object arg1, Object arg2) {
-        ak2 unit = ak2.a;
+        Unit unit = Unit.INSTANCE;
         switch (lambdaIndex) {
             case 0:
                 {
-                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (sz) arg1);
+                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (CoroutineScope) arg1);
                     block.r(unit);
                     return unit;
                 }
             case 1:
-                return ((SuspendBlock) p((my) arg2, (sz) arg1)).r(unit);
+                return ((SuspendBlock) p((my) arg2, (CoroutineScope) arg1)).r(unit);
             case 2:
                 {
                     final SuspendBlock block = (SuspendBlock) p((my) arg2, (DataStoreState) arg1);
@@ -100,19 +100,19 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 }
             case 3:
                 {
-                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (sz) arg1);
+                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (CoroutineScope) arg1);
                     block.r(unit);
                     return unit;
                 }
             case 4:
                 {
-                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (sz) arg1);
+                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (CoroutineScope) arg1);
                     block.r(unit);
                     return unit;
                 }
             case 5:
                 {
-                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (sz) arg1);
+                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (CoroutineScope) arg1);
                     block.r(unit);
                     return unit;
                 }
@@ -130,19 +130,19 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 }
             case 8:
                 {
-                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (sz) arg1);
+                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (CoroutineScope) arg1);
                     block.r(unit);
                     return unit;
                 }
             case 9:
                 {
-                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (sz) arg1);
+                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (CoroutineScope) arg1);
                     block.r(unit);
                     return unit;
                 }
             default:
                 {
-                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (sz) arg1);
+                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (CoroutineScope) arg1);
                     block.r(unit);
                     return unit;
                 }
@@ -185,7 +185,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         if (entries == null || entries.isEmpty()) {
                             logExporter.loading.i(null, Boolean.FALSE);
                             resultCallback.complete(null);
-                            ak2 unit = ak2.a;
+                            Unit unit = Unit.INSTANCE;
                             return unit;
                         }
 
@@ -265,19 +265,19 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         stream.close();
                         logExporter.loading.i(null, Boolean.FALSE);
                         resultCallback.complete(file);
-                        ak2 unit = ak2.a;
+                        Unit unit = Unit.INSTANCE;
                         return unit;
                     } catch (final Exception e) {
                         logExporter.loading.i(null, Boolean.FALSE);
                         resultCallback.complete(null);
                     }
-                    ak2 unit = ak2.a;
+                    Unit unit = Unit.INSTANCE;
                     return unit;
                 }
             case 1:
                 {
                     wo.U(result);
-                    sz lifecycleScope = (sz) this.L$0;
+                    CoroutineScope lifecycleScope = (CoroutineScope) this.L$0;
                     final ResultHolder resultHolder = (ResultHolder) this.L$1;
                     // The previous job is taken out of the holder, leaving the slot empty, and
                     // handed to the new LaunchBody.
@@ -311,7 +311,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 }
             case 3:
                 {
-                    final u82 loadingEnded = (b91) this.L$1;
+                    final State loadingEnded = (WritableState) this.L$1;
                     wo.U(result);
                     DocumentConfirmationViewModel $this$LaunchedEffect = (DocumentConfirmationViewModel) this.L$0;
                     boolean resolved = $this$LaunchedEffect.resolved;
@@ -368,17 +368,17 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         }
                         $this$LaunchedEffect.duration.k(duration);
                     }
-                    ak2 unit = ak2.a;
+                    Unit unit = Unit.INSTANCE;
                     return unit;
                 }
             case 4:
                 {
                     wo.U(result);
-                    final sz coroutineScope = (sz) this.L$0;
+                    final CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                     final LifecycleCoroutineScopeImpl lifecycleHolder = (LifecycleCoroutineScopeImpl) this.L$1;
                     LifecycleRegistry lifecycle = lifecycleHolder.e;
                     // States ordered at or after INITIALIZED take the first branch.
-                    if (lifecycle.i.compareTo(py0.INITIALIZED) >= 0) {
+                    if (lifecycle.i.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycle.a(lifecycleHolder);
                     } else {
                         final Job tryGetJob = (Job) coroutineScope.f().k(t5.V);
@@ -386,20 +386,20 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                             tryGetJob.a(null);
                         }
                     }
-                    ak2 unit = ak2.a;
+                    Unit unit = Unit.INSTANCE;
                     return unit;
                 }
             case 5:
                 {
                     wo.U(result);
-                    final b91 showRename = (b91) this.L$0;
-                    final b91 text2 = (b91) this.L$1;
+                    final WritableState showRename = (WritableState) this.L$0;
+                    final WritableState text2 = (WritableState) this.L$1;
                     // text2 is forced to FALSE only when showRename is false; otherwise it keeps
                     // its value.
                     if (!(Boolean) showRename.getValue()) {
                         text2.setValue(Boolean.FALSE);
                     }
-                    ak2 unit = ak2.a;
+                    Unit unit = Unit.INSTANCE;
                     return unit;
                 }
             case 6:
@@ -424,7 +424,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         // milliseconds.
                         preferences.d(PrefKeys.TIME, new Long(System.currentTimeMillis() + prefs.duration));
                     }
-                    ak2 unit = ak2.a;
+                    Unit unit = Unit.INSTANCE;
                     return unit;
                 }
             case 7:
@@ -432,7 +432,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     final MutablePreferences preferences = (MutablePreferences) this.L$0;
                     wo.U(result);
                     preferences.d(PrefKeys.NAME, (String) this.L$1);
-                    ak2 unit = ak2.a;
+                    Unit unit = Unit.INSTANCE;
                     return unit;
                 }
             case 8:
@@ -450,7 +450,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     }
                     this$0.loadRequests();
                     BroadcastTracker.requests.tryEmit(Unit.INSTANCE);
-                    ak2 unit = ak2.a;
+                    Unit unit = Unit.INSTANCE;
                     return unit;
                 }
             case 9:
@@ -494,7 +494,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     } finally {
                         db.endTransaction();
                     }
-                    ak2 unit = ak2.a;
+                    Unit unit = Unit.INSTANCE;
                     return unit;
                 }
             default:
@@ -507,7 +507,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     this$0.dbHelper.updateRule(rule2);
 
                     this$0.loadLogs();
-                    ak2 unit = ak2.a;
+                    Unit unit = Unit.INSTANCE;
                     return unit;
                 }
         }

@@ -7,10 +7,10 @@ package unnamed;
  */
 public final class TogglePinAction extends SuspendLambda implements Function2 {
     public final AuthViewModel viewModel;
-    public final ir1 done;
+    public final BooleanRef done;
     public final boolean enable;
 
-    public TogglePinAction(AuthViewModel viewModel, ir1 done, boolean enable, my completion) {
+    public TogglePinAction(AuthViewModel viewModel, BooleanRef done, boolean enable, my completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.done = done;
@@ -42,7 +42,7 @@ public final class TogglePinAction extends SuspendLambda implements Function2 {
             }
             return Unit.INSTANCE;
         });
-        done.e = true;
+        done.value = true;
         viewModel.refresh();
         return Unit.INSTANCE;
     }

@@ -13,8 +13,8 @@ import unnamed.InitCoroutine;
 import unnamed.SharedViewModel;
 import unnamed.ViewModelActivity;
 import unnamed.ViewModelInitializer;
-import unnamed.nr1;
-import unnamed.r4;
+import unnamed.Reflections;
+import unnamed.ViewModelLazy;
 
 /**
  * This activity asks for authentication on each resume and opens its own database helper in
@@ -25,9 +25,9 @@ public final class AddRuleActivity extends ViewModelActivity {
     // initialFlags under the name the screen code reads.
     public static final int STABILITY = 0;
     public DatabaseHelper dbHelper;
-    public final r4 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     // viewModel$delegate under the name the screen code reads.
-    public final r4 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         initialFlags = 0;
@@ -36,7 +36,7 @@ public final class AddRuleActivity extends ViewModelActivity {
     public AddRuleActivity() {
         final AddRuleActivity addRuleActivity = this;
         final ViewModelInitializer viewModelInitializer = new ViewModelInitializer(addRuleActivity, 0);
-        this.viewModel$delegate = new r4(nr1.a(SharedViewModel.class), new ViewModelInitializer(addRuleActivity, 1), viewModelInitializer, new ViewModelInitializer(addRuleActivity, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflections.classOf(SharedViewModel.class), new ViewModelInitializer(addRuleActivity, 1), viewModelInitializer, new ViewModelInitializer(addRuleActivity, 2));
         this.viewModel = this.viewModel$delegate;
     }
 

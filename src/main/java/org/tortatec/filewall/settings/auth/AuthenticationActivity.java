@@ -28,9 +28,9 @@ import unnamed.RefreshAuthState;
 import unnamed.TogglePinAction;
 import unnamed.ViewModelActivity;
 import unnamed.ds0;
-import unnamed.ir1;
-import unnamed.nr1;
-import unnamed.r4;
+import unnamed.BooleanRef;
+import unnamed.Reflections;
+import unnamed.ViewModelLazy;
 
 /**
  * The activity is registered as an auth-state listener from onCreate to onDestroy. Each confirmed
@@ -42,12 +42,12 @@ public final class AuthenticationActivity extends ViewModelActivity implements A
     public static final int STABILITY = initialFlags;
     public static final int DEFAULT_FLAG = initialFlags;
     public DatabaseHelper dbHelper;
-    public final r4 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public AuthenticationActivity() {
         final AuthenticationActivity authenticationActivity = this;
         final AuthViewModelInitializer authViewModelInitializer = new AuthViewModelInitializer(authenticationActivity, 0);
-        this.viewModel$delegate = new r4(nr1.a(AuthViewModel.class), new AuthViewModelInitializer(authenticationActivity, 1), authViewModelInitializer, new AuthViewModelInitializer(authenticationActivity, 2));
+        this.viewModel$delegate = new ViewModelLazy(Reflections.classOf(AuthViewModel.class), new AuthViewModelInitializer(authenticationActivity, 1), authViewModelInitializer, new AuthViewModelInitializer(authenticationActivity, 2));
     }
 
     /**
@@ -90,10 +90,10 @@ public final class AuthenticationActivity extends ViewModelActivity implements A
             Logger.log(3, logTag, "togglePin " + enablePin);
             // A failed toggle is logged and swallowed. The PIN access event below is still saved.
             try {
-                ir1 booleanRef = new ir1();
+                BooleanRef booleanRef = new BooleanRef();
                 CoroutineUtils.runBlocking(DispatcherProvider.IO, new TogglePinAction(viewModel, booleanRef, enablePin, null));
                 // Pending is cleared only when the action has marked booleanRef.
-                if (booleanRef.e) {
+                if (booleanRef.value) {
                     viewModel.setAuthPending(false);
                 }
                 Logger.log(3, logTag, "Pin state changed successfully.");
