@@ -6,7 +6,7 @@ package unnamed;
  * the awaited job has not completed.
  */
 public final class CancellableContinuationImpl {
-    public CancellableContinuationImpl(my delegate, JobSupport job) {
+    public CancellableContinuationImpl(CoroutineContinuation delegate, JobSupport job) {
     }
 
     /** initCancellability. */

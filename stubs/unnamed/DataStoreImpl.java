@@ -49,7 +49,7 @@ public final class DataStoreImpl {
     }
 
     /** readState, as ObserverContinuation re-enters it: the current preferences. */
-    public static Object f(DataStoreImpl store, boolean requireLock, my continuation) {
+    public static Object f(DataStoreImpl store, boolean requireLock, CoroutineContinuation continuation) {
         return store.data.getValue();
     }
 }

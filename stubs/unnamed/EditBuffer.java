@@ -5,6 +5,6 @@ public final class EditBuffer {
     public long size;
     public Offset offset;
 
-    public EditBuffer(Snapshot value, Object offsetMapping, TextLayoutResult layout, KeyState state) {
+    public EditBuffer(Snapshot value, Object offsetMapping, TextLayoutResultProxy layout, KeyState state) {
     }
 }

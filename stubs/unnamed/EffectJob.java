@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for a library lambda that is also a Job, selected by kind (compile-only). */
 public final class EffectJob {
-    public EffectJob(Object first, Object second, my completion, int kind) {
+    public EffectJob(Object first, Object second, CoroutineContinuation completion, int kind) {
     }
 
     public void cancel(java.util.concurrent.CancellationException cause) {

@@ -32,11 +32,11 @@ public final class Effects {
 
     /**
      * DisposableEffect(key, effect): effect(scope) runs when first composed and when key differs
-     * from the last pass; the s1 it returns is disposed before the next run and when the group
+     * from the last pass; the OnDisposeResult it returns is disposed before the next run and when the group
      * leaves the composition.
      */
     public static void disposableEffect(Object key, Action1 effect, Composer composer) {
-        start(composer, new Object[] {key}, running -> running.result = (s1) effect.invoke(new DisposableEffectScope()));
+        start(composer, new Object[] {key}, running -> running.result = (OnDisposeResult) effect.invoke(new DisposableEffectScope()));
     }
 
     /** Starts an effect in the next slot when there is none or its keys changed, ending the old one first. */
@@ -56,7 +56,7 @@ public final class Effects {
     static final class Running implements Composer.Forget {
         final Object[] keys;
         StandaloneCoroutine job;
-        s1 result;
+        OnDisposeResult result;
 
         Running(Object[] keys) {
             this.keys = keys;

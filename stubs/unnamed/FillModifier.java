@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.foundation.layout.FillElement: fills the parent's width, height or both. */
-public class FillModifier extends p61 {
+public class FillModifier extends Modifier {
     public final boolean width;
     public final boolean height;
 

@@ -2,12 +2,12 @@ package unnamed;
 
 /** Stand-in for the library body that SuspendBlock case 1 launches after the previous job (compile-only). */
 public final class LaunchBody extends SuspendLambda implements Function2 {
-    public LaunchBody(Job previous, ResultHolder holder, my completion, int kind) {
+    public LaunchBody(Job previous, ResultHolder holder, CoroutineContinuation completion, int kind) {
         super(2, completion);
     }
 
     @Override
-    public my p(my completion, Object value) {
+    public CoroutineContinuation p(CoroutineContinuation completion, Object value) {
         return this;
     }
 

@@ -9,7 +9,7 @@ public final class LayoutNode {
     public LayoutSide layoutDirection;
 
     /** setModifier, reached only from a library interop case. */
-    public void e0(p61 modifier) {
+    public void e0(Modifier modifier) {
     }
 
     /** The parent node: none, as no LayoutNode is made. */

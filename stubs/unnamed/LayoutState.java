@@ -6,7 +6,7 @@ public final class LayoutState {
         return null;
     }
 
-    public TextLayoutResult getLayoutResult() {
+    public TextLayoutResultProxy getLayoutResult() {
         return null;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * does to its View: BACKGROUND (color, shape in value), CLICKABLE (value, an Action) or SCROLL
  * (value, a ScrollState: the node is wrapped in a ScrollView).
  */
-public class ModifierElement extends p61 {
+public class ModifierElement extends Modifier {
     public static final int BACKGROUND = 0;
     public static final int CLICKABLE = 1;
     public static final int SCROLL = 2;

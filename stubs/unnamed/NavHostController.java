@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for androidx.navigation.NavHostController; b is its controller state (compile-only). */
 public final class NavHostController {
-    public x91 b;
+    public NavControllerImpl b;
 }

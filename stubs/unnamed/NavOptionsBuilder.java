@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Stand-in for androidx.navigation's NavOptionsBuilder (compile-only). */
+/** Stand-in for androidx.navigation's NavOptionsBuilder: popUpTo is the popUpTo builder (compile-only). */
 public final class NavOptionsBuilder {
+    public PopUpToBuilder popUpTo;
     public int popUpToId;
     public boolean inclusive;
     public boolean launchSingleTop;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for a library coroutine body (compile-only). */
 public final class OffsetTask implements Function2 {
-    public OffsetTask(ViewHolderState state, long position, FoundNode node, Callback callback, my completion) {
+    public OffsetTask(ViewHolderState state, long position, FoundNode node, Callback callback, CoroutineContinuation completion) {
     }
 
     @Override

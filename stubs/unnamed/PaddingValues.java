@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (the renamer's label is
  * PaddingValues): Modifier.weight(weight, fill).
  */
-public final class PaddingValues extends p61 {
+public final class PaddingValues extends Modifier {
     public final float weight;
     public final boolean fill;
 

@@ -4,6 +4,6 @@ package unnamed;
 public final class SaveableStateRegistry {
     public MutableScatterSet g;
 
-    public SaveableStateRegistry(qw1 parent, java.util.Map restored, mw1 canBeSaved) {
+    public SaveableStateRegistry(ParentRegistry parent, java.util.Map restored, CanBeSavedCheck canBeSaved) {
     }
 }

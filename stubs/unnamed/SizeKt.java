@@ -8,22 +8,22 @@ public final class SizeKt {
     public static final FillElement c = SizeModifiers.fillMaxSize;
 
     /** height */
-    public static p61 d(p61 modifier, float height) {
-        return (p61) SizeModifiers.height(modifier, height);
+    public static Modifier d(Modifier modifier, float height) {
+        return (Modifier) SizeModifiers.height(modifier, height);
     }
 
     /** size */
-    public static p61 g(p61 modifier, float size) {
-        return (p61) SizeModifiers.size(modifier, size);
+    public static Modifier g(Modifier modifier, float size) {
+        return (Modifier) SizeModifiers.size(modifier, size);
     }
 
     /** width */
-    public static p61 k(float width) {
-        return (p61) SizeModifiers.width(width);
+    public static Modifier k(float width) {
+        return (Modifier) SizeModifiers.width(width);
     }
 
     /** wrapContentHeight: a View wraps its content already, so the modifier is returned as it is. */
-    public static p61 l(p61 modifier) {
+    public static Modifier l(Modifier modifier) {
         return modifier;
     }
 }

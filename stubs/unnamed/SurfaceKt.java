@@ -6,7 +6,7 @@ package unnamed;
  * whose content gets contentColor (0: the scheme's onSurface).
  */
 public final class SurfaceKt {
-    public static void a(p61 modifier, ClipShape shape, long color, long contentColor, float tonalElevation, BinaryLambda content, Composer composer,
+    public static void a(Modifier modifier, ClipShape shape, long color, long contentColor, float tonalElevation, BinaryLambda content, Composer composer,
             int changed, int defaults) {
         Composer k = (Composer) composer;
         k.startBox(-1640350070, false).setBackground(k.fill(color, shape));

@@ -7,9 +7,9 @@ package unnamed;
  * thread that the runtime gives them.
  */
 public abstract class SuspendLambda extends ContinuationImpl {
-    public SuspendLambda(int arity, my completion) {
+    public SuspendLambda(int arity, CoroutineContinuation completion) {
         super(completion);
     }
 
-    public abstract my p(my completion, Object value);
+    public abstract CoroutineContinuation p(CoroutineContinuation completion, Object value);
 }

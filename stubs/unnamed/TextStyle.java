@@ -1,12 +1,20 @@
 package unnamed;
 
-/** Stand-in for three FontWeights under the renamer's label TextStyle (they go in Text's fontWeight slot): Normal, Bold, Normal. */
-public final class TextStyle extends FontWeight {
-    public static final TextStyle DefaultStyle = new TextStyle(400);
-    public static final TextStyle TitleStyle = new TextStyle(700);
-    public static final TextStyle BodyStyle = new TextStyle(400);
+/**
+ * Stand-in for androidx.compose.ui.text.TextStyle, built by its $default
+ * constructor: (color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, mask). Text
+ * takes the style's values for what it is not given.
+ */
+public final class TextStyle {
+    public final long color;
+    public final long fontSize;
+    public final FontWeight fontWeight;
+    public final int textAlign;
 
-    TextStyle(int weight) {
-        super(weight);
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, long letterSpacing, int textAlign, long lineHeight, int defaults) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.textAlign = textAlign;
     }
 }

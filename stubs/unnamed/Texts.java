@@ -17,7 +17,7 @@ public final class Texts {
     public static final String LocalFontSize = "LocalFontSize";
 
     public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, TextAlignValue textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, cg2 style, Composer composer, int changed, int changed1, int defaults) {
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         Composer k = (Composer) composer;
         k.startReplaceGroup(-1640350030);
         TextView view = (TextView) k.rememberNew(TextView.class);
@@ -40,7 +40,7 @@ public final class Texts {
 
     /** Text under another name. */
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, TextAlignValue textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, cg2 style, Composer composer, int changed, int changed1, int defaults) {
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.foundation.layout.PaddingElement: padding in dp on each side. */
-public final class UiModifier extends p61 {
+public final class UiModifier extends Modifier {
     public final float start;
     public final float top;
     public final float end;

@@ -20,15 +20,15 @@ public final class ds0 {
     // --- compose members ---
 
     /** Modifier.padding(all) */
-    public static p61 O(p61 modifier, float all) {
-        return (p61) Paddings.padding(modifier, all, all, all, all);
+    public static Modifier O(Modifier modifier, float all) {
+        return (Modifier) Paddings.padding(modifier, all, all, all, all);
     }
 
     /** Modifier.padding(horizontal, vertical) with a $default mask (bit 0 horizontal, 1 vertical; a defaulted one is 0). */
-    public static p61 Q(p61 modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier Q(Modifier modifier, float horizontal, float vertical, int defaults) {
         float h = (defaults & 1) != 0 ? 0.0F : horizontal;
         float v = (defaults & 2) != 0 ? 0.0F : vertical;
-        return (p61) Paddings.padding(modifier, h, v, h, v);
+        return (Modifier) Paddings.padding(modifier, h, v, h, v);
     }
 
     // --- app members ---

@@ -13,7 +13,7 @@ public final class hp {
     // --- compose members ---
 
     /** materialize (ModifierUtils.materialize). */
-    public static p61 O(Composer composer, p61 modifier) {
+    public static Modifier O(Composer composer, Modifier modifier) {
         return modifier;
     }
 }

@@ -5,7 +5,7 @@ public final class mo {
     // --- runtime members ---
 
     /** intercepted: the thread runtime has no interceptors, so a continuation is its own. */
-    public static my B(my continuation) {
+    public static CoroutineContinuation B(CoroutineContinuation continuation) {
         return continuation;
     }
 

@@ -5,7 +5,7 @@ public final class ow1 {
     // --- runtime members ---
 
     /** Never reached: the thread runtime resumes no continuation. */
-    public static Object b(Object receiver, my continuation) {
+    public static Object b(Object receiver, CoroutineContinuation continuation) {
         throw new UnsupportedOperationException("the thread runtime resumes no continuation");
     }
 

@@ -59,9 +59,9 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
             }
             case 1: {
                 View view = (View) this.f;
-                // b3.f runs only on API 30 and above. The result is null when the view has no
+                // ContentCaptureHelper.f runs only on API 30 and above. The result is null when the view has no
                 // content capture session.
-                if (Build.VERSION.SDK_INT >= 30) b3.f(view);
+                if (Build.VERSION.SDK_INT >= 30) ContentCaptureHelper.f(view);
                 ContentCaptureSession captureSession = view.getContentCaptureSession();
                 if (captureSession != null) content = new eq0(9, captureSession, view);
                 return content;
@@ -162,9 +162,9 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
                     if (pointerInputNode.r) {
                         if (abandonSet.c(pointerInputNode)) pointerInputNode.S0();
                         FocusStateImpl pointerState = pointerInputNode.R0();
-                        // The ancestor walk needs e.r set; otherwise wp0.b is called with this
+                        // The ancestor walk needs e.r set; otherwise InlineClassHelper.b is called with this
                         // message.
-                        if (!pointerInputNode.e.r) wp0.b("visitAncestors called on an unattached node");
+                        if (!pointerInputNode.e.r) InlineClassHelper.b("visitAncestors called on an unattached node");
                         ModifierNode node = pointerInputNode.e;
                         LayoutNode branches = fp.a0(pointerInputNode);
                         int branchCount = 0;

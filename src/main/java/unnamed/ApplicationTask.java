@@ -21,20 +21,20 @@ public class ApplicationTask extends SuspendLambda implements Function2 {
     public final SFApplication app;
     public final int kind;
 
-    public ApplicationTask(SFApplication app, my completion, int kind) {
+    public ApplicationTask(SFApplication app, CoroutineContinuation completion, int kind) {
         super(2, completion);
         this.app = app;
         this.kind = kind;
     }
 
     @Override
-    public final my p(my completion, Object value) {
+    public final CoroutineContinuation p(CoroutineContinuation completion, Object value) {
         return new ApplicationTask(app, completion, kind);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((ApplicationTask) p((my) completion, scope)).r(Unit.INSTANCE);
+        return ((ApplicationTask) p((CoroutineContinuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class ApplyDecisionCoroutine extends SuspendLambda implements Funct
     public final long requestId;
     public final int kind;
 
-    public ApplyDecisionCoroutine(SharedViewModel viewModel, long requestId, my completion, int kind) {
+    public ApplyDecisionCoroutine(SharedViewModel viewModel, long requestId, CoroutineContinuation completion, int kind) {
         super(2, completion);
         this.viewModel = viewModel;
         this.requestId = requestId;
@@ -14,13 +14,13 @@ public final class ApplyDecisionCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final my p(my completion, Object value) {
+    public final CoroutineContinuation p(CoroutineContinuation completion, Object value) {
         return new ApplyDecisionCoroutine(viewModel, requestId, completion, kind);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((ApplyDecisionCoroutine) p((my) completion, scope)).r(Unit.INSTANCE);
+        return ((ApplyDecisionCoroutine) p((CoroutineContinuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override

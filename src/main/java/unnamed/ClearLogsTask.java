@@ -12,7 +12,7 @@ public final class ClearLogsTask extends SuspendLambda implements Function2 {
     public final Object onClear;
     public final int kind;
 
-    public ClearLogsTask(Object owner, Object onClear, my completion, int kind) {
+    public ClearLogsTask(Object owner, Object onClear, CoroutineContinuation completion, int kind) {
         super(2, completion);
         this.owner = owner;
         this.onClear = onClear;
@@ -20,13 +20,13 @@ public final class ClearLogsTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final my p(my completion, Object value) {
+    public final CoroutineContinuation p(CoroutineContinuation completion, Object value) {
         return new ClearLogsTask(owner, onClear, completion, kind);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((ClearLogsTask) p((my) completion, scope)).r(Unit.INSTANCE);
+        return ((ClearLogsTask) p((CoroutineContinuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override

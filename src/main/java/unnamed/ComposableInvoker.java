@@ -6,8 +6,8 @@ public final class ComposableInvoker implements Function7
     public final Object b(Object titleArg, Boolean selectedArg, Object shapeArg, Object onClickArg, Object iconArg, Composer composer, Integer changedArg) {
         String title = (String) titleArg;
         boolean selected = selectedArg;
-        ey shape = (ey) shapeArg;
-        pk0 onClick = (pk0) onClickArg;
+        SelectableItemShape shape = (SelectableItemShape) shapeArg;
+        SelectableItemClick onClick = (SelectableItemClick) onClickArg;
         Function0 icon = (Function0) iconArg;
         int changed = changedArg;
         ModifierCompanion modifier = ModifierCompanion.Instance;
@@ -44,9 +44,9 @@ public final class ComposableInvoker implements Function7
         }
         if (composer.N(dirty & 1, (599187 & dirty) != 599186))
         {
-            // Flags are moved to jy.c's parameter order. Title's 48 >> 3 becomes 6, modifier's 6
+            // Flags are moved to SelectableItem.c's parameter order. Title's 48 >> 3 becomes 6, modifier's 6
             // << 9 becomes 3072, and onClick and icon keep their bits.
-            jy.c(title, selected, shape, modifier, onClick, icon, composer, (dirty & 458752) | ((dirty >> 3) & 1022) | ((dirty << 9) & 7168) | (57344 & dirty));
+            SelectableItem.c(title, selected, shape, modifier, onClick, icon, composer, (dirty & 458752) | ((dirty >> 3) & 1022) | ((dirty << 9) & 7168) | (57344 & dirty));
         }
         else
         {

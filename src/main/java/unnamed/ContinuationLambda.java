@@ -37,19 +37,19 @@ public final class ContinuationLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
-                ((MutableVector) receiver).c((yn1) captured);
+                ((MutableVector) receiver).c((VectorEntry) captured);
                 return unit;
             case 1:
                 // The getClass() calls on arguments act as null checks and throw
                 // NullPointerException before any work is done. The observer is added to the
-                // owner's lifecycle, and the returned s1 keeps the owner and the observer
+                // owner's lifecycle, and the returned OnDisposeResult keeps the owner and the observer
                 // together.
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) receiver;
                 AccessLogsViewModel logsViewModel = (AccessLogsViewModel) captured;
                 ((DisposableEffectScope) input).getClass();
                 ResumeObserver logsObserver = new ResumeObserver(0, logsViewModel);
                 lifecycleOwner.getLifecycle().a(logsObserver);
-                return new s1(0, lifecycleOwner, logsObserver);
+                return new OnDisposeResult(0, lifecycleOwner, logsObserver);
             case 2:
                 return new fq0((iy0) receiver, new x9(0, (z9) captured));
             case 3:
@@ -57,9 +57,9 @@ public final class ContinuationLambda implements Function1 {
                 PopupPositionProvider positionProvider = (PopupPositionProvider) captured;
                 popup.setPositionProvider(positionProvider);
                 popup.r();
-                return new ga(0);
+                return new LibraryDisposeResult(0);
             case 4:
-                ((LayoutNode) receiver).e0(((p61) input).d((p61) captured));
+                ((LayoutNode) receiver).e0(((Modifier) input).d((Modifier) captured));
                 return unit;
             case 5:
                 List topics = (List) receiver;
@@ -77,13 +77,13 @@ public final class ContinuationLambda implements Function1 {
                 ((DisposableEffectScope) input).getClass();
                 ResumeObserver authObserver = new ResumeObserver(1, authViewModel);
                 authOwner.getLifecycle().a(authObserver);
-                return new s1(2, authOwner, authObserver);
+                return new OnDisposeResult(2, authOwner, authObserver);
             case 7:
-                nj outer = (nj) receiver;
-                oj inner = (oj) captured;
+                PendingNode outer = (PendingNode) receiver;
+                JobHolder inner = (JobHolder) captured;
                 // Each field is cleared after use, so a second call finds nulls and neither b()
                 // nor X() runs again.
-                rg2 pending = outer.s;
+                PendingHandle pending = outer.s;
                 if (pending != null) pending.b();
                 outer.s = null;
                 JobSupport job = inner.b;
@@ -92,7 +92,7 @@ public final class ContinuationLambda implements Function1 {
                 return unit;
             case 8:
                 GraphicsPath strokePath = (GraphicsPath) receiver;
-                bm strokeSource = (bm) captured;
+                StrokeHolder strokeSource = (StrokeHolder) captured;
                 DrawScope.m((DrawScope) input, strokePath, strokeSource.s);
                 return unit;
             case 9:
@@ -100,29 +100,29 @@ public final class ContinuationLambda implements Function1 {
                 Brush brush = (Brush) captured;
                 ContentDrawScope drawScope = (ContentDrawScope) input;
                 drawScope.a();
-                a90.v(drawScope, shape, brush, 0.0f, null, 60);
+                DrawHelpers.v(drawScope, shape, brush, 0.0f, null, 60);
                 return unit;
             case 10:
-                pg1 outline = (pg1) receiver;
+                BorderNode outline = (BorderNode) receiver;
                 Brush outlineBrush = (Brush) captured;
                 ContentDrawScope outlineScope = (ContentDrawScope) input;
                 outlineScope.a();
-                a90.v(outlineScope, outline.j, outlineBrush, 0.0f, null, 60);
+                DrawHelpers.v(outlineScope, outline.j, outlineBrush, 0.0f, null, 60);
                 return unit;
             case 11:
                 MutableInteractionSourceImpl channelOwner = (MutableInteractionSourceImpl) receiver;
-                ux handle = (ux) captured;
+                InteractionEvent handle = (InteractionEvent) captured;
                 channelOwner.a.j(handle);
                 return unit;
             case 12:
-                hy0 indication = (hy0) receiver;
+                IndicationNode indication = (IndicationNode) receiver;
                 Brush highlightBrush = (Brush) captured;
                 ContentDrawScope highlightScope = (ContentDrawScope) input;
                 highlightScope.a();
                 // The highlight is drawn only while at least one of the two state values is true.
                 // The ContentDrawScope.a() call above runs either way.
                 if ((Boolean) indication.s.getValue() || (Boolean) indication.t.getValue()) {
-                    a90.V(highlightScope, highlightBrush, 0L, 0L, 0.0f, null, 126);
+                    DrawHelpers.V(highlightScope, highlightBrush, 0L, 0L, 0.0f, null, 126);
                 }
                 return unit;
             case 13:
@@ -151,31 +151,31 @@ public final class ContinuationLambda implements Function1 {
                 selectedIndex.setValue(options.indexOf(option));
                 return unit;
             case 15:
-                ((MutableVector) receiver).c((kr0) captured);
+                ((MutableVector) receiver).c((VectorItem) captured);
                 return unit;
             case 16:
-                sm0 callbackOwner = (sm0) receiver;
-                r7 callback = (r7) captured;
+                HandlerOwner callbackOwner = (HandlerOwner) receiver;
+                HandlerCallback callback = (HandlerCallback) captured;
                 callbackOwner.g.removeCallbacks(callback);
                 return unit;
             case 17:
-                qp0 host = (qp0) receiver;
-                op0 entry = (op0) captured;
+                EntryHost host = (EntryHost) receiver;
+                HostEntry entry = (HostEntry) captured;
                 host.a.b(entry);
                 host.b.setValue(Boolean.TRUE);
-                return new s1(4, host, entry);
+                return new OnDisposeResult(4, host, entry);
             case 18:
                 SaveableStateRegistry registry = (SaveableStateRegistry) receiver;
                 registry.g.i(captured);
-                return new s1(5, registry, captured);
+                return new OnDisposeResult(5, registry, captured);
             case 19:
-                return new SaveableStateRegistry((qw1) receiver, (Map) input, (mw1) captured);
+                return new SaveableStateRegistry((ParentRegistry) receiver, (Map) input, (CanBeSavedCheck) captured);
             case 20:
                 List points = (List) receiver;
-                e01 path = (e01) captured;
+                PathHolder path = (PathHolder) captured;
                 DrawScope canvas = (DrawScope) input;
-                // A null result from dj2.m draws nothing.
-                ArrayList pairs = dj2.m(points, path.a);
+                // A null result from ElementOffsets.m draws nothing.
+                ArrayList pairs = ElementOffsets.m(points, path.a);
                 if (pairs != null) {
                     int pairCount = pairs.size();
                     for (int pairIndex = 0; pairIndex < pairCount; pairIndex++) {
@@ -183,7 +183,7 @@ public final class ContinuationLambda implements Function1 {
                         GraphicsPath element = (GraphicsPath) pair.e;
                         Function0 offset = (Function0) pair.f;
                         // An element without an offset function is drawn at offset 0L.
-                        DrawScope.j(canvas, element, offset != null ? ((br0) offset.invoke()).a : 0L);
+                        DrawScope.j(canvas, element, offset != null ? ((BoxedOffset) offset.invoke()).a : 0L);
                     }
                 }
                 return unit;
@@ -203,14 +203,14 @@ public final class ContinuationLambda implements Function1 {
                 }
                 return unit;
             case 22:
-                ((u71) receiver).c.add(new r71(input, (a32) captured));
+                ((EntryListHolder) receiver).c.add(new ListEntry(input, (ListEntryOwner) captured));
                 return unit;
             case 23:
                 NavDestination root = (NavDestination) receiver;
-                x91 state1 = ((NavHostController) captured).b;
-                ab1 sink = (ab1) input;
+                NavControllerImpl state1 = ((NavHostController) captured).b;
+                NavOptionsBuilder sink = (NavOptionsBuilder) input;
                 sink.getClass();
-                ya1 elementSink = sink.a;
+                PopUpToBuilder elementSink = sink.popUpTo;
                 // d and e of the element sink are reset to 0 on every call, before the hierarchy
                 // is checked.
                 elementSink.d = 0;
@@ -241,26 +241,26 @@ public final class ContinuationLambda implements Function1 {
                         while (candidates.hasNext()) {
                             last = candidates.next();
                         }
-                        sink.d = ((NavDestination) last).f.a;
-                        sink.f = true;
+                        sink.popUpToId = ((NavDestination) last).f.a;
+                        sink.launchSingleTop = true;
                     }
                 }
                 return unit;
             case 24:
-                hk interopFilter = (hk) receiver;
-                ma1 destination = (ma1) captured;
-                hk.d(interopFilter, destination);
+                PointerInteropFilter interopFilter = (PointerInteropFilter) receiver;
+                InteropDestination destination = (InteropDestination) captured;
+                PointerInteropFilter.d(interopFilter, destination);
                 return new g8(8, destination);
             case 25:
                 State lambdaOwner = (State) receiver;
                 nv lambdaArgument = (nv) captured;
-                return new s1(9, lambdaOwner, lambdaArgument);
+                return new OnDisposeResult(9, lambdaOwner, lambdaArgument);
             case 26:
                 NavHostController holder = (NavHostController) receiver;
                 LifecycleOwner owner = (LifecycleOwner) captured;
                 holder.getClass();
                 owner.getClass();
-                x91 controller = holder.b;
+                NavControllerImpl controller = holder.b;
                 ResumeObserver observer = controller.r;
                 // Re-binding to the same owner does nothing. Otherwise the observer is removed
                 // from the previous owner's lifecycle, if there is one, before it is added to the
@@ -274,9 +274,9 @@ public final class ContinuationLambda implements Function1 {
                     controller.n = owner;
                     owner.getLifecycle().a(observer);
                 }
-                return new ga(2);
+                return new LibraryDisposeResult(2);
             case 27:
-                vh1 line = (vh1) receiver;
+                LineNode line = (LineNode) receiver;
                 GraphicsPath stroke = (GraphicsPath) captured;
                 DrawScope strokeCanvas = (DrawScope) input;
                 boolean wide = line.w;
@@ -289,20 +289,20 @@ public final class ContinuationLambda implements Function1 {
                 }
                 return unit;
             case 28:
-                hk touchFilter = (hk) receiver;
-                pm1 handlerHolder = (pm1) captured;
+                PointerInteropFilter touchFilter = (PointerInteropFilter) receiver;
+                InteropHandlerHolder handlerHolder = (InteropHandlerHolder) captured;
                 MotionEvent motionEvent = (MotionEvent) input;
                 // Only ACTION_DOWN (0) sets f: true from the handler selects Dispatching and false
                 // selects NotDispatching. Later events still go to the handler but leave f as it
                 // is.
                 if (motionEvent.getActionMasked() == 0) {
-                    touchFilter.f = ((Boolean) ((sb) handlerHolder.g()).k(motionEvent)).booleanValue() ? DispatchToViewState.Dispatching : DispatchToViewState.NotDispatching;
+                    touchFilter.f = ((Boolean) ((InteropHandler) handlerHolder.g()).k(motionEvent)).booleanValue() ? DispatchToViewState.Dispatching : DispatchToViewState.NotDispatching;
                 } else {
-                    ((sb) handlerHolder.g()).k(motionEvent);
+                    ((InteropHandler) handlerHolder.g()).k(motionEvent);
                 }
                 return unit;
             default:
-                ow target = (ow) receiver;
+                InputTarget target = (InputTarget) receiver;
                 MutableScatterSet listeners = (MutableScatterSet) captured;
                 // z receives the input first. The listeners are notified only when they are
                 // non-null.

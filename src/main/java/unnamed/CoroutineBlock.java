@@ -9,20 +9,20 @@ public final class CoroutineBlock extends SuspendLambda implements Function2 {
     public final SharedViewModel viewModel;
     public final int kind;
 
-    public CoroutineBlock(SharedViewModel viewModel, my completion, int kind) {
+    public CoroutineBlock(SharedViewModel viewModel, CoroutineContinuation completion, int kind) {
         super(2, completion);
         this.viewModel = viewModel;
         this.kind = kind;
     }
 
     @Override
-    public final my p(my completion, Object value) {
+    public final CoroutineContinuation p(CoroutineContinuation completion, Object value) {
         return new CoroutineBlock(viewModel, completion, kind);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((CoroutineBlock) p((my) completion, scope)).r(Unit.INSTANCE);
+        return ((CoroutineBlock) p((CoroutineContinuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -6,14 +6,14 @@ import android.net.Uri;
 import android.os.Handler;
 
 /**
- * The ga2 constructor sets mode 0 and the ProducerScope constructor sets mode 1. Each override runs its own
+ * The ListCursorAdapter constructor sets mode 0 and the ProducerScope constructor sets mode 1. Each override runs its own
  * work only for its mode and defers to ContentObserver otherwise.
  */
 public final class CursorRequeryObserver extends ContentObserver {
     public final int mode;
     public final Object owner;
 
-    public CursorRequeryObserver(ga2 owner) {
+    public CursorRequeryObserver(ListCursorAdapter owner) {
         super(new Handler());
         this.mode = 0;
         this.owner = owner;
@@ -36,7 +36,7 @@ public final class CursorRequeryObserver extends ContentObserver {
     public void onChange(boolean selfChange) {
         switch (mode) {
             case 0:
-                CursorAdapter owner = (ga2) this.owner;
+                CursorAdapter owner = (ListCursorAdapter) this.owner;
                 // The cursor is requeried only while f is set and the cursor is open. The requery
                 // result is stored in e.
                 if (owner.f) {

@@ -10,25 +10,25 @@ public class DebugToggle extends SuspendLambda implements Function2 {
     public final PreferencesKey key;
     public final Object value;
 
-    public DebugToggle(SettingsStore store, PreferencesKey key, Object value, my completion) {
+    public DebugToggle(SettingsStore store, PreferencesKey key, Object value, CoroutineContinuation completion) {
         super(2, completion);
         this.store = store;
         this.key = key;
         this.value = value;
     }
 
-    public DebugToggle(AboutViewModel viewModel, boolean enabled, my completion, int kind) {
+    public DebugToggle(AboutViewModel viewModel, boolean enabled, CoroutineContinuation completion, int kind) {
         this(viewModel.store, kind == 0 ? SettingsStore.ACCESS_LOG : kind == 1 ? SettingsStore.DEBUG_MODE : SettingsStore.SILENCE_MODE, Boolean.valueOf(enabled), completion);
     }
 
     @Override
-    public final my p(my completion, Object argument) {
+    public final CoroutineContinuation p(CoroutineContinuation completion, Object argument) {
         return new DebugToggle(store, key, value, completion);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((DebugToggle) p((my) completion, scope)).r(Unit.INSTANCE);
+        return ((DebugToggle) p((CoroutineContinuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override

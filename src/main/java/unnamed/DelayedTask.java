@@ -12,7 +12,7 @@ public final class DelayedTask extends SuspendLambda implements Function2 {
     public final SFApplication app;
     public final int kind;
 
-    public DelayedTask(long millis, SFApplication app, my completion, int kind) {
+    public DelayedTask(long millis, SFApplication app, CoroutineContinuation completion, int kind) {
         super(2, completion);
         this.millis = millis;
         this.app = app;
@@ -20,13 +20,13 @@ public final class DelayedTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final my p(my completion, Object value) {
+    public final CoroutineContinuation p(CoroutineContinuation completion, Object value) {
         return new DelayedTask(millis, app, completion, kind);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((DelayedTask) p((my) completion, scope)).r(Unit.INSTANCE);
+        return ((DelayedTask) p((CoroutineContinuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override

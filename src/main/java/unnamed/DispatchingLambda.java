@@ -130,10 +130,10 @@ public final class DispatchingLambda implements BinaryLambda {
                     CompositeKeys.update(hash24, composer, setter3, composer);
                     ComposeUpdater.set(setter4, composer, mod4);
                     final String appName = item.appName;
-                    final TextStyle subtitleStyle = TextStyle.DefaultStyle;
+                    final TextFontWeights subtitleStyle = TextFontWeights.DefaultStyle;
                     Texts.Text(appName, null, 0L, 0L, subtitleStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     final String displayName = request.displayName;
-                    final TextStyle style = TextStyle.TitleStyle;
+                    final TextFontWeights style = TextFontWeights.TitleStyle;
                     final Modifier padMod = Paddings.paddingOf(instance, 0.0f, 0.0f, 8.0f, 11);
                     Texts.Text(displayName, padMod, 0L, 0L, style, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262076);
                     final String sub = request.subtitle;
@@ -162,7 +162,7 @@ public final class DispatchingLambda implements BinaryLambda {
                     }
                     final int soft = 16;
                     final long alpha = Colors.alpha(soft);
-                    final TextStyle smallStyle = TextStyle.BodyStyle;
+                    final TextFontWeights smallStyle = TextFontWeights.BodyStyle;
                     final Modifier padMod2 = Paddings.paddingOf(instance, 0.0f, 0.0f, 8.0f, 11);
                     final Ellipsis clip = new Ellipsis(5);
                     Texts.Text(summary, padMod2, 0L, alpha, smallStyle, 0L, clip, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261036);
@@ -183,7 +183,7 @@ public final class DispatchingLambda implements BinaryLambda {
                         Texts.Text(text3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         final String text4 = Formatting.format(parentPath);
                         final long alpha2 = Colors.alpha(soft);
-                        final TextStyle style2 = smallStyle;
+                        final TextFontWeights style2 = smallStyle;
                         final Modifier padMod3 = Paddings.paddingOf(instance, 0.0f, 0.0f, 8.0f, 11);
                         final Ellipsis overflow2 = new Ellipsis(5);
                         Texts.Text(text4, padMod3, 0L, alpha2, style2, 0L, overflow2, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261036);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One-argument bodies of the screens; kind picks the body. 6 (the authentication screen's
  * DisposableEffect) adds the observer that re-reads the AuthViewModel on each resume to the
- * lifecycle owner and returns the s1 that removes it. 13 (the request form's duration picker)
+ * lifecycle owner and returns the OnDisposeResult that removes it. 13 (the request form's duration picker)
  * takes the picked label and sets the form's duration and the default one.
  */
 public final class EffectOrPickerLambda implements OneArgFunction {
@@ -23,7 +23,7 @@ public final class EffectOrPickerLambda implements OneArgFunction {
             LifecycleOwner owner = (LifecycleOwner) first;
             ResumeObserver observer = new ResumeObserver(1, (AuthViewModel) second);
             owner.getLifecycle().a(observer);
-            return new s1(2, owner, observer);
+            return new OnDisposeResult(2, owner, observer);
         }
         DocumentConfirmationViewModel state = (DocumentConfirmationViewModel) first;
         AccessDuration duration = AccessParser.parse((String) input);

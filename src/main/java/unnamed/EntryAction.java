@@ -10,7 +10,7 @@ public final class EntryAction extends SuspendLambda implements Function2 {
     public final Object entry;
     public final int kind;
 
-    public EntryAction(Object presenter, Object entry, my completion, int kind) {
+    public EntryAction(Object presenter, Object entry, CoroutineContinuation completion, int kind) {
         super(2, completion);
         this.presenter = presenter;
         this.entry = entry;
@@ -18,13 +18,13 @@ public final class EntryAction extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final my p(my completion, Object value) {
+    public final CoroutineContinuation p(CoroutineContinuation completion, Object value) {
         return new EntryAction(presenter, entry, completion, kind);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((EntryAction) p((my) completion, scope)).r(Unit.INSTANCE);
+        return ((EntryAction) p((CoroutineContinuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override

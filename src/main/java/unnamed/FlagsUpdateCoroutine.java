@@ -5,7 +5,7 @@ public final class FlagsUpdateCoroutine extends SuspendLambda implements Functio
     public final long timeout;
     public Object scopeValue;
 
-    public FlagsUpdateCoroutine(boolean enabled, long timeout, my continuation) {
+    public FlagsUpdateCoroutine(boolean enabled, long timeout, CoroutineContinuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.timeout = timeout;
@@ -24,7 +24,7 @@ public final class FlagsUpdateCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final my p(my continuation, Object value) {
+    public final CoroutineContinuation p(CoroutineContinuation continuation, Object value) {
         FlagsUpdateCoroutine flagsUpdateCoroutine = new FlagsUpdateCoroutine(enabled, timeout, continuation);
         flagsUpdateCoroutine.scopeValue = value;
         return flagsUpdateCoroutine;
@@ -33,6 +33,6 @@ public final class FlagsUpdateCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object g(Object obj, Object continuation) {
         // Each call makes a fresh instance through p, so no state carries over between runs.
-        return ((FlagsUpdateCoroutine) p((my) continuation, (MutablePreferences) obj)).r(Unit.INSTANCE);
+        return ((FlagsUpdateCoroutine) p((CoroutineContinuation) continuation, (MutablePreferences) obj)).r(Unit.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class GestureStateHolder {
    public InputSession inputSession;
-   public TextLayoutResult layout;
+   public TextLayoutResultProxy layout;
    public Offset currentOffset;
    public Density density;
    public final FontFamilyResolver fontFamilyResolver;
@@ -86,8 +86,8 @@ public final class GestureStateHolder {
    /**
     * A layout that exists but is not ready is reported as null, the same as having none.
     */
-   public final TextLayoutResult getReadyLayout() {
-      TextLayoutResult layout = this.layout;
+   public final TextLayoutResultProxy getReadyLayout() {
+      TextLayoutResultProxy layout = this.layout;
       if (layout != null && layout.isReady()) {
          return layout;
       }

@@ -10,20 +10,20 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
     public final Activity activity;
     public final int kind;
 
-    public InitCoroutine(Activity activity, my completion, int kind) {
+    public InitCoroutine(Activity activity, CoroutineContinuation completion, int kind) {
         super(2, completion);
         this.activity = activity;
         this.kind = kind;
     }
 
     @Override
-    public final my p(my completion, Object value) {
+    public final CoroutineContinuation p(CoroutineContinuation completion, Object value) {
         return new InitCoroutine(activity, completion, kind);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((InitCoroutine) p((my) completion, scope)).r(Unit.INSTANCE);
+        return ((InitCoroutine) p((CoroutineContinuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class LaunchState extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public LaunchState(my continuation) {
+    public LaunchState(CoroutineContinuation continuation) {
         super(continuation);
     }
 

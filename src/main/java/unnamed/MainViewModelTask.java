@@ -7,20 +7,20 @@ public final class MainViewModelTask extends SuspendLambda implements Function2 
     public final MainViewModel viewModel;
     public final int kind;
 
-    public MainViewModelTask(MainViewModel viewModel, my completion, int kind) {
+    public MainViewModelTask(MainViewModel viewModel, CoroutineContinuation completion, int kind) {
         super(2, completion);
         this.viewModel = viewModel;
         this.kind = kind;
     }
 
     @Override
-    public final my p(my completion, Object value) {
+    public final CoroutineContinuation p(CoroutineContinuation completion, Object value) {
         return new MainViewModelTask(viewModel, completion, kind);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((MainViewModelTask) p((my) completion, scope)).r(Unit.INSTANCE);
+        return ((MainViewModelTask) p((CoroutineContinuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class ObserverContinuation extends ContinuationImpl {
     public Object value;
     public int labelBits;
 
-    public ObserverContinuation(DataStoreImpl owner, my completion) {
+    public ObserverContinuation(DataStoreImpl owner, CoroutineContinuation completion) {
         super(completion);
         this.owner = owner;
     }

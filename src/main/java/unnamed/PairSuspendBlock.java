@@ -14,7 +14,7 @@ public final class PairSuspendBlock extends SuspendLambda implements Function2 {
     public final int kind;
     public Object argument;
 
-    public PairSuspendBlock(Object first, Object second, my completion, int kind) {
+    public PairSuspendBlock(Object first, Object second, CoroutineContinuation completion, int kind) {
         super(2, completion);
         this.first = first;
         this.second = second;
@@ -22,7 +22,7 @@ public final class PairSuspendBlock extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final my p(my completion, Object value) {
+    public final CoroutineContinuation p(CoroutineContinuation completion, Object value) {
         PairSuspendBlock block = new PairSuspendBlock(first, second, completion, kind);
         block.argument = value;
         return block;
@@ -30,7 +30,7 @@ public final class PairSuspendBlock extends SuspendLambda implements Function2 {
 
     @Override
     public final Object g(Object value, Object completion) {
-        return ((PairSuspendBlock) p((my) completion, value)).r(Unit.INSTANCE);
+        return ((PairSuspendBlock) p((CoroutineContinuation) completion, value)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -12,20 +12,20 @@ public final class PinStateFetcher extends SuspendLambda implements Function2 {
     public final Context context;
     public final int kind;
 
-    public PinStateFetcher(Context context, my completion, int kind) {
+    public PinStateFetcher(Context context, CoroutineContinuation completion, int kind) {
         super(2, completion);
         this.context = context;
         this.kind = kind;
     }
 
     @Override
-    public final my p(my completion, Object value) {
+    public final CoroutineContinuation p(CoroutineContinuation completion, Object value) {
         return new PinStateFetcher(context, completion, kind);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((PinStateFetcher) p((my) completion, scope)).r(Unit.INSTANCE);
+        return ((PinStateFetcher) p((CoroutineContinuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -5,20 +5,20 @@ public final class RefreshAuthState extends SuspendLambda implements Function2 {
     public final AuthViewModel viewModel;
     public final int kind;
 
-    public RefreshAuthState(AuthViewModel viewModel, my completion, int kind) {
+    public RefreshAuthState(AuthViewModel viewModel, CoroutineContinuation completion, int kind) {
         super(2, completion);
         this.viewModel = viewModel;
         this.kind = kind;
     }
 
     @Override
-    public final my p(my completion, Object value) {
+    public final CoroutineContinuation p(CoroutineContinuation completion, Object value) {
         return new RefreshAuthState(viewModel, completion, kind);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((RefreshAuthState) p((my) completion, scope)).r(Unit.INSTANCE);
+        return ((RefreshAuthState) p((CoroutineContinuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override

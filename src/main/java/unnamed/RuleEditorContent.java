@@ -51,13 +51,13 @@ public final class RuleEditorContent implements Function2 {
                 int changed = (Integer) obj2;
                 // When N returns false, only Q runs and this pass emits nothing.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    p61 modifier = ds0.O(SizeKt.c, 16.0F);
+                    Modifier modifier = ds0.O(SizeKt.c, 16.0F);
                     BoxMeasurePolicy boxLayout = BoxKt.d(t5.j, false);
                     // This node pattern repeats below. Y opens the node, S chooses k with
                     // nodeFactory or i0, the four setters follow, and a later p(true) closes it.
                     int currentPosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap persistentCompositionLocalMap = composer.l();
-                    p61 boxModifier = hp.O(composer, modifier);
+                    Modifier boxModifier = hp.O(composer, modifier);
                     composer.Y();
                     if (composer.S)
                         composer.k(nodeFactory);
@@ -97,16 +97,16 @@ public final class RuleEditorContent implements Function2 {
                 // Same skip rule as case 0: if N returns false, only Q runs.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     ModifierCompanion modifier = ModifierCompanion.Instance;
-                    p61 paddedModifier = ds0.O(modifier, 24.0F);
+                    Modifier paddedModifier = ds0.O(modifier, 24.0F);
                     FillElement fillMaxWidth = SizeKt.a;
-                    p61 contentModifier = paddedModifier.d(fillMaxWidth);
+                    Modifier contentModifier = paddedModifier.d(fillMaxWidth);
 
                     // Rule Header
                     ColumnMeasurePolicy columnLayout = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                     // Opens the outer column. It stays open until the last p(true) of this case.
                     int columnPosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap columnLocalMap = composer.l();
-                    p61 columnModifier = hp.O(composer, contentModifier);
+                    Modifier columnModifier = hp.O(composer, contentModifier);
                     composer.Y();
                     if (composer.S)
                         composer.k(nodeFactory);
@@ -122,7 +122,7 @@ public final class RuleEditorContent implements Function2 {
                     BoxMeasurePolicy titleLayout = BoxKt.d(t5.j, false);
                     int titlePosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap titleLocalMap = composer.l();
-                    p61 titleModifier = hp.O(composer, fillMaxWidth);
+                    Modifier titleModifier = hp.O(composer, fillMaxWidth);
                     composer.Y();
                     if (composer.S)
                         composer.k(nodeFactory);
@@ -135,7 +135,7 @@ public final class RuleEditorContent implements Function2 {
 
                     String string = StringResourcesKt.u(R.string.edit_rule, composer);
                     long titleColor = ((ColorScheme) composer.j(ColorSchemeKt.a)).o;
-                    ii0 boldWeight = ii0.j;
+                    FontWeight boldWeight = FontWeight.bold;
                     TextKt.b(string, null, titleColor, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     // Closes only the title box; the outer column remains open.
                     composer.p(true);
@@ -146,7 +146,7 @@ public final class RuleEditorContent implements Function2 {
                     RowMeasurePolicy headerLayout = RowKt.a(startArrangement, t5.p, composer, 48);
                     int headerPosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap headerLocalMap = composer.l();
-                    p61 headerModifier = hp.O(composer, modifier);
+                    Modifier headerModifier = hp.O(composer, modifier);
                     composer.Y();
                     if (composer.S)
                         composer.k(nodeFactory);
@@ -166,7 +166,7 @@ public final class RuleEditorContent implements Function2 {
                     ColumnMeasurePolicy nameLayout = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                     int namePosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap nameLocalMap = composer.l();
-                    p61 nameModifier = hp.O(composer, modifier);
+                    Modifier nameModifier = hp.O(composer, modifier);
                     composer.Y();
                     if (composer.S)
                         composer.k(nodeFactory);
@@ -178,7 +178,7 @@ public final class RuleEditorContent implements Function2 {
                     Updater.set(setModifier, composer, nameModifier);
 
                     TextKt.b(name, null, 0L, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-                    TextKt.b(rule.details.summary, null, 0L, 0L, ii0.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextKt.b(rule.details.summary, null, 0L, 0L, FontWeight.normal, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     // Two closes in order: the name column, then the header row.
                     composer.p(true);
                     composer.p(true);
@@ -186,7 +186,7 @@ public final class RuleEditorContent implements Function2 {
                     ow1.a(composer, SizeKt.d(modifier, 16.0F));
 
                     // Duration Section
-                    TextKt.b(StringResourcesKt.u(R.string.access_duration, composer), ds0.Q(fillMaxWidth, 0.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new cg2(0L, 0L, ii0.h, 0L, 5, 0L, 16744443), composer, 48, 0, 131068);
+                    TextKt.b(StringResourcesKt.u(R.string.access_duration, composer), ds0.Q(fillMaxWidth, 0.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, 0L, FontWeight.semiBold, 0L, 5, 0L, 16744443), composer, 48, 0, 131068);
                     ow1.a(composer, SizeKt.d(modifier, 16.0F));
 
                     EnumEntriesList accessDuration = AccessDuration.entries;
@@ -219,11 +219,11 @@ public final class RuleEditorContent implements Function2 {
                     ow1.a(composer, SizeKt.d(modifier, 16.0F));
 
                     // Permission Section
-                    p61 permissionsWidth = ds0.Q(modifier, 0.0F, 0.0F, 2);
+                    Modifier permissionsWidth = ds0.Q(modifier, 0.0F, 0.0F, 2);
                     ColumnMeasurePolicy permissionsLayout = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                     int permissionsPosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap permissionsLocalMap = composer.l();
-                    p61 permissionsModifier = hp.O(composer, permissionsWidth);
+                    Modifier permissionsModifier = hp.O(composer, permissionsWidth);
                     composer.Y();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -235,14 +235,14 @@ public final class RuleEditorContent implements Function2 {
                     on1.r(permissionsPosition, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, permissionsModifier);
 
-                    TextKt.b(StringResourcesKt.u(R.string.permissions, composer), ds0.Q(modifier, 0.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new cg2(0L, 0L, ii0.h, 0L, 5, 0L, 16744443), composer, 48, 0, 131068);
+                    TextKt.b(StringResourcesKt.u(R.string.permissions, composer), ds0.Q(modifier, 0.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, 0L, FontWeight.semiBold, 0L, 5, 0L, 16744443), composer, 48, 0, 131068);
 
                     FillElement rowWidth = SizeKt.a;
                     VerticalAlignment rowAlignment = t5.o;
                     RowMeasurePolicy checkboxLayout = RowKt.a(startArrangement, rowAlignment, composer, 6);
                     int checkboxPosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap checkboxLocalMap = composer.l();
-                    p61 checkboxModifier = hp.O(composer, rowWidth);
+                    Modifier checkboxModifier = hp.O(composer, rowWidth);
                     composer.Y();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -329,7 +329,7 @@ public final class RuleEditorContent implements Function2 {
                     RowMeasurePolicy buttonsLayout = RowKt.a(Arrangement.n, rowAlignment, composer, 6);
                     int buttonsPosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap buttonsLocalMap = composer.l();
-                    p61 buttonsModifier = hp.O(composer, rowWidth);
+                    Modifier buttonsModifier = hp.O(composer, rowWidth);
                     composer.Y();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -345,7 +345,7 @@ public final class RuleEditorContent implements Function2 {
                     // The back button calls onBack directly, without remembering a wrapper.
                     mo.i(this.onBack, null, false, null, null, null, content, composer, 805306368, 510);
 
-                    ButtonColors colors = go.a(((AppColors) composer.j(FilewallTheme.c)).c, ColorCompanion.d, composer, 12);
+                    ButtonColors colors = ButtonColorDefaults.a(((AppColors) composer.j(FilewallTheme.c)).c, ColorCompanion.d, composer, 12);
                     // enabled is read on every pass, so the save button follows isEnabled.
                     boolean enabled = (Boolean) this.isEnabled.getValue();
                     boolean onChangeRule = composer.h(rule);

@@ -11,7 +11,7 @@ public class RuleUpdateTask extends SuspendLambda implements Function2 {
     public final long ruleId;
     public final int kind;
 
-    public RuleUpdateTask(SharedViewModel viewModel, long ruleId, my completion, int kind) {
+    public RuleUpdateTask(SharedViewModel viewModel, long ruleId, CoroutineContinuation completion, int kind) {
         super(2, completion);
         this.viewModel = viewModel;
         this.ruleId = ruleId;
@@ -19,13 +19,13 @@ public class RuleUpdateTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final my p(my completion, Object value) {
+    public final CoroutineContinuation p(CoroutineContinuation completion, Object value) {
         return new RuleUpdateTask(viewModel, ruleId, completion, kind);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((RuleUpdateTask) p((my) completion, scope)).r(Unit.INSTANCE);
+        return ((RuleUpdateTask) p((CoroutineContinuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override

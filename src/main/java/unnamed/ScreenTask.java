@@ -12,20 +12,20 @@ public final class ScreenTask extends SuspendLambda implements Function2 {
     public final Object target;
     public final int kind;
 
-    public ScreenTask(Object target, my completion, int kind) {
+    public ScreenTask(Object target, CoroutineContinuation completion, int kind) {
         super(2, completion);
         this.target = target;
         this.kind = kind;
     }
 
     @Override
-    public final my p(my completion, Object value) {
+    public final CoroutineContinuation p(CoroutineContinuation completion, Object value) {
         return new ScreenTask(target, completion, kind);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((ScreenTask) p((my) completion, scope)).r(Unit.INSTANCE);
+        return ((ScreenTask) p((CoroutineContinuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class SortedIndexBuilder implements o90 {
     }
 
     @Override
-    public final rl2 a(cj2 key) {
+    public final rl2 a(MappingKey key) {
         zt0 source = this.source;
         IntObjectMap entries = source.b;
         // Two slots beyond entries.e leave room for 0 and source.a, which may both be added below.

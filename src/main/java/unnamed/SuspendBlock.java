@@ -30,7 +30,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
      * 7 store the incoming value in L$0, which their bodies read; the other indices ignore it.
      */
     @Override
-    public final my p(my continuation, Object value) {
+    public final CoroutineContinuation p(CoroutineContinuation continuation, Object value) {
         switch (lambdaIndex) {
             case 0:
                 return new SuspendBlock((LogExporter) this.L$0, (ResultCallback) this.L$1, continuation, 0);
@@ -87,62 +87,62 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
         switch (lambdaIndex) {
             case 0:
                 {
-                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (CoroutineScope) arg1);
+                    final SuspendBlock block = (SuspendBlock) p((CoroutineContinuation) arg2, (CoroutineScope) arg1);
                     block.r(unit);
                     return unit;
                 }
             case 1:
-                return ((SuspendBlock) p((my) arg2, (CoroutineScope) arg1)).r(unit);
+                return ((SuspendBlock) p((CoroutineContinuation) arg2, (CoroutineScope) arg1)).r(unit);
             case 2:
                 {
-                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (DataStoreState) arg1);
+                    final SuspendBlock block = (SuspendBlock) p((CoroutineContinuation) arg2, (DataStoreState) arg1);
                     return block.r(unit);
                 }
             case 3:
                 {
-                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (CoroutineScope) arg1);
+                    final SuspendBlock block = (SuspendBlock) p((CoroutineContinuation) arg2, (CoroutineScope) arg1);
                     block.r(unit);
                     return unit;
                 }
             case 4:
                 {
-                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (CoroutineScope) arg1);
+                    final SuspendBlock block = (SuspendBlock) p((CoroutineContinuation) arg2, (CoroutineScope) arg1);
                     block.r(unit);
                     return unit;
                 }
             case 5:
                 {
-                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (CoroutineScope) arg1);
+                    final SuspendBlock block = (SuspendBlock) p((CoroutineContinuation) arg2, (CoroutineScope) arg1);
                     block.r(unit);
                     return unit;
                 }
             case 6:
                 {
-                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (MutablePreferences) arg1);
+                    final SuspendBlock block = (SuspendBlock) p((CoroutineContinuation) arg2, (MutablePreferences) arg1);
                     block.r(unit);
                     return unit;
                 }
             case 7:
                 {
-                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (MutablePreferences) arg1);
+                    final SuspendBlock block = (SuspendBlock) p((CoroutineContinuation) arg2, (MutablePreferences) arg1);
                     block.r(unit);
                     return unit;
                 }
             case 8:
                 {
-                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (CoroutineScope) arg1);
+                    final SuspendBlock block = (SuspendBlock) p((CoroutineContinuation) arg2, (CoroutineScope) arg1);
                     block.r(unit);
                     return unit;
                 }
             case 9:
                 {
-                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (CoroutineScope) arg1);
+                    final SuspendBlock block = (SuspendBlock) p((CoroutineContinuation) arg2, (CoroutineScope) arg1);
                     block.r(unit);
                     return unit;
                 }
             default:
                 {
-                    final SuspendBlock block = (SuspendBlock) p((my) arg2, (CoroutineScope) arg1);
+                    final SuspendBlock block = (SuspendBlock) p((CoroutineContinuation) arg2, (CoroutineScope) arg1);
                     block.r(unit);
                     return unit;
                 }
@@ -152,13 +152,13 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
     /**
      * Used by bodies that receive their value through p; L$0 stays null until p sets it.
      */
-    public SuspendBlock(Object obj, my continuation, int i) {
+    public SuspendBlock(Object obj, CoroutineContinuation continuation, int i) {
         super(2, continuation);
         this.lambdaIndex = i;
         this.L$1 = obj;
     }
 
-    public SuspendBlock(Object obj, Object obj2, my continuation, int i) {
+    public SuspendBlock(Object obj, Object obj2, CoroutineContinuation continuation, int i) {
         super(2, continuation);
         this.lambdaIndex = i;
         this.L$0 = obj;

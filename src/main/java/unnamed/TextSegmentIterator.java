@@ -14,7 +14,7 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
 
     /**
      * c fixes the segment kind for the object's lifetime. d holds a BreakIterator for kinds 0 and
-     * 1 and an lf2 for the rest.
+     * 1 and a TextLayoutResult for the rest.
      */
     public TextSegmentIterator(int i1) {
         super();
@@ -99,7 +99,7 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
                 return is;
             default:
                 if (i().length() > 0 && i < i().length()) {
-                    lf2 d = (lf2) this.d;
+                    TextLayoutResult d = (TextLayoutResult) this.d;
                     ResolvedTextDirection h = TextSegmentIterator.h;
                     int d1;
                     if (i < 0) {
@@ -118,7 +118,7 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
                             d1++;
                         }
                     }
-                    lf2 d2 = (lf2) this.d;
+                    TextLayoutResult d2 = (TextLayoutResult) this.d;
                     if (d2 == null) {
                         ds0.Y("layoutResult");
                         throw null;
@@ -213,7 +213,7 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
             default:
                 if (i().length() > 0 && i > 0) {
                     int length = i().length();
-                    lf2 d = (lf2) this.d;
+                    TextLayoutResult d = (TextLayoutResult) this.d;
                     ResolvedTextDirection i1 = TextSegmentIterator.i;
                     int d1;
                     // Offsets past the end use the line of the last offset. Otherwise, a line
@@ -249,19 +249,19 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
      * to the Ltr result to get an exclusive end.
      */
     public int m(int i, ResolvedTextDirection et) {
-        lf2 d = (lf2) this.d;
+        TextLayoutResult d = (TextLayoutResult) this.d;
         if (d == null) {
             ds0.Y("layoutResult");
             throw null;
         }
         int g = d.g(i);
-        lf2 d1 = (lf2) this.d;
+        TextLayoutResult d1 = (TextLayoutResult) this.d;
         if (d1 == null) {
             ds0.Y("layoutResult");
             throw null;
         }
         ResolvedTextDirection et2 = d1.h(g);
-        lf2 d2 = (lf2) this.d;
+        TextLayoutResult d2 = (TextLayoutResult) this.d;
         if (et != et2) {
             if (d2 == null) {
                 ds0.Y("layoutResult");
@@ -278,7 +278,7 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
 
     /**
      * Stores the text and points the iterator at it. This applies only to kinds that hold a
-     * BreakIterator in d; an lf2 there fails the cast.
+     * BreakIterator in d; a TextLayoutResult there fails the cast.
      */
     public void n(String a) {
         switch (c) {

@@ -10,7 +10,7 @@ public final class TogglePinAction extends SuspendLambda implements Function2 {
     public final BooleanRef done;
     public final boolean enable;
 
-    public TogglePinAction(AuthViewModel viewModel, BooleanRef done, boolean enable, my completion) {
+    public TogglePinAction(AuthViewModel viewModel, BooleanRef done, boolean enable, CoroutineContinuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.done = done;
@@ -18,13 +18,13 @@ public final class TogglePinAction extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final my p(my completion, Object value) {
+    public final CoroutineContinuation p(CoroutineContinuation completion, Object value) {
         return new TogglePinAction(viewModel, done, enable, completion);
     }
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((TogglePinAction) p((my) completion, scope)).r(Unit.INSTANCE);
+        return ((TogglePinAction) p((CoroutineContinuation) completion, scope)).r(Unit.INSTANCE);
     }
 
     @Override

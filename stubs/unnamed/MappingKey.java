@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Compose ui key holding a mapping function (compile-only). */
+public final class MappingKey {
+    public Function1 a;
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for the API 30 helper that sets the content capture mode of a Compose view (compile-only). */
-public final class b3 {
-    public static void f(android.view.View view) {
-    }
-}

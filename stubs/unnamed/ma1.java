@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the interop destination of ContinuationLambda case 24 (compile-only). */
-public final class ma1 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for the library host of ContinuationLambda case 17: a is its entries, b its state (compile-only). */
-public final class qp0 {
-    public MutableVector a;
-    public MutableState b;
-}

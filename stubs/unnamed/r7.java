@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for a library Runnable that ContinuationLambda case 16 removes from a handler (compile-only). */
-public final class r7 implements Runnable {
-    @Override
-    public void run() {
-    }
-}

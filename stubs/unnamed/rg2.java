@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for a pending library handle whose b() releases it (compile-only). */
-public final class rg2 {
-    public void b() {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for a pointer interop handler: k(event) says whether the View took the event (compile-only). */
-public final class sb {
-    public Object k(Object event) {
-        return null;
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for an interaction that ContinuationLambda case 11 emits (compile-only). */
-public final class ux {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for an entry that a library DisposableEffect (ContinuationLambda case 0) removes from a MutableVector (compile-only). */
-public final class yn1 {
-}
