@@ -12,10 +12,10 @@ public final class Defaults {
      * setter before it, so SetModifier is SetMeasurePolicy, SetMeasurePolicy is
      * SetCompositionLocalMap, SetHashCode is SetCompositeKeyHash and SetDensity is SetModifier.
      */
-    public static final iv SetModifier = UiDefaults.setMeasurePolicy;
-    public static final iv SetMeasurePolicy = UiDefaults.setCompositionLocals;
-    public static final iv SetHashCode = UiDefaults.setCompositeKeyHash;
-    public static final iv SetDensity = UiDefaults.setModifier;
+    public static final SingletonAndSetterLambda SetModifier = UiDefaults.setMeasurePolicy;
+    public static final SingletonAndSetterLambda SetMeasurePolicy = UiDefaults.setCompositionLocals;
+    public static final SingletonAndSetterLambda SetHashCode = UiDefaults.setCompositeKeyHash;
+    public static final SingletonAndSetterLambda SetDensity = UiDefaults.setModifier;
     /** Alignment.Center */
     public static final Alignment CenterAlignment = new Alignment(android.view.Gravity.CENTER);
     /** Alignment.CenterVertically, under a Horizontal type */

@@ -5,7 +5,7 @@ public final class InlineHelpers {
     // --- compose members ---
 
     /** The hash has no View counterpart. */
-    public static void updateCompositeKeyHash(int hash, Composer composer, iv setter, Composer node) {
+    public static void updateCompositeKeyHash(int hash, Composer composer, SingletonAndSetterLambda setter, Composer node) {
     }
 
     // --- runtime members ---

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for androidx.compose.ui.node.LayoutNode: W is its constructor; the screens' nodes are Views, so no LayoutNode is made. */
 public final class LayoutNode {
-    public static final sw W = LayoutNodeFactory.constructor;
+    public static final NodeAndStateFactory W = LayoutNodeFactory.constructor;
     /** The node chain (nodes), read only by a library focus case. */
     public NodeChain J;
     /** Read only by a library lazy-list case. */

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion: Constructor. */
 public final class LayoutNodeFactory {
-    public static final sw constructor = new sw(0);
+    public static final NodeAndStateFactory constructor = new NodeAndStateFactory(0);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for androidx.compose.runtime.Updater: set(setter, value) hands the value to the composer (Composer.set), whatever the setter. */
 public final class Updater {
-    public static void set(iv setter, Composer composer, Object value) {
+    public static void set(SingletonAndSetterLambda setter, Composer composer, Object value) {
         ((Composer) composer).set(value);
     }
 

@@ -20,6 +20,6 @@ public final class on1 {
     // --- compose members ---
 
     /** Updater.updateCompositeKeyHash: the hash has no View counterpart. */
-    public static void r(int hash, Composer composer, iv setter, Composer node) {
+    public static void r(int hash, Composer composer, SingletonAndSetterLambda setter, Composer node) {
     }
 }

@@ -8,10 +8,10 @@ public final class t5 {
     // --- compose members ---
 
     /** ComposeUiNode's setters: B SetMeasurePolicy, A SetCompositionLocalMap, C SetCompositeKeyHash, z SetModifier. */
-    public static final iv B = UiDefaults.setMeasurePolicy;
-    public static final iv A = UiDefaults.setCompositionLocals;
-    public static final iv C = UiDefaults.setCompositeKeyHash;
-    public static final iv z = UiDefaults.setModifier;
+    public static final SingletonAndSetterLambda B = UiDefaults.setMeasurePolicy;
+    public static final SingletonAndSetterLambda A = UiDefaults.setCompositionLocals;
+    public static final SingletonAndSetterLambda C = UiDefaults.setCompositeKeyHash;
+    public static final SingletonAndSetterLambda z = UiDefaults.setModifier;
     /** Alignments: j TopStart, r Start, o and p CenterVertically. */
     public static final HorizontalAlignment j = new HorizontalAlignment(android.view.Gravity.TOP | android.view.Gravity.START);
     public static final HorizontalAlignment r = new HorizontalAlignment(android.view.Gravity.START);

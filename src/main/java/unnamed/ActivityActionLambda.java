@@ -41,7 +41,7 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
     @Override
     public final Object invoke() {
         int action = this.kind;
-        eq0 content = null;
+        ContentCaptureCallback content = null;
         Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0: {
@@ -63,7 +63,7 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
                 // content capture session.
                 if (Build.VERSION.SDK_INT >= 30) ContentCaptureHelper.f(view);
                 ContentCaptureSession captureSession = view.getContentCaptureSession();
-                if (captureSession != null) content = new eq0(9, captureSession, view);
+                if (captureSession != null) content = new ContentCaptureCallback(9, captureSession, view);
                 return content;
             }
             case 2: {
@@ -244,7 +244,7 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 9:
-                return FocusTargetNode.V0(((fh0) this.f).z);
+                return FocusTargetNode.V0(((FocusTargetOwner) this.f).z);
             case 10:
                 ((LegalActivity) this.f).openDocument("Terms_of_Use", R.string.terms);
                 return unit;

@@ -51,7 +51,7 @@ public final class ContinuationLambda implements Function1 {
                 lifecycleOwner.getLifecycle().a(logsObserver);
                 return new OnDisposeResult(0, lifecycleOwner, logsObserver);
             case 2:
-                return new fq0((iy0) receiver, new x9(0, (z9) captured));
+                return new OwnedCallback((CallbackOwner) receiver, new CallbackLambda(0, (CallbackTarget) captured));
             case 3:
                 PopupLayout popup = (PopupLayout) receiver;
                 PopupPositionProvider positionProvider = (PopupPositionProvider) captured;
@@ -229,7 +229,7 @@ public final class ContinuationLambda implements Function1 {
                     }
                     if (!inHierarchy) {
                         int graphFlags = NavGraph.k;
-                        Iterator candidates = SequencesKt.w(state1.h(), new qb0(27)).iterator();
+                        Iterator candidates = SequencesKt.w(state1.h(), new ParentDestinationLambda(27)).iterator();
                         // On an empty candidate sequence, gh.h is called and this branch returns
                         // null instead of the unit value. Otherwise the loop keeps only the last
                         // candidate.
@@ -250,7 +250,7 @@ public final class ContinuationLambda implements Function1 {
                 PointerInteropFilter interopFilter = (PointerInteropFilter) receiver;
                 InteropDestination destination = (InteropDestination) captured;
                 PointerInteropFilter.d(interopFilter, destination);
-                return new g8(8, destination);
+                return new InteropDisposeLambda(8, destination);
             case 25:
                 State lambdaOwner = (State) receiver;
                 nv lambdaArgument = (nv) captured;

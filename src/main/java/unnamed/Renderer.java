@@ -58,35 +58,35 @@ public abstract class Renderer {
    public static final float smallPadding = 6.0F;
 
    public static final Object[] emptyArray = new Object[0];
-   public static final ComposableLambda lambdaMinus609829247 = new ComposableLambda(-609829247, false, new ev(24));
-   public static final ComposableLambda lambda496604448 = new ComposableLambda(496604448, false, new bv(17));
-   public static final ComposableLambda lambda1943185314 = new ComposableLambda(1943185314, false, new bv(18));
-   public static final ComposableLambda lambdaMinus1243365099 = new ComposableLambda(-1243365099, false, new dv(23));
-   public static final ComposableLambda lambda1015359436 = new ComposableLambda(1015359436, false, new dv(24));
-   public static final ComposableLambda lambdaMinus1219685363 = new ComposableLambda(-1219685363, false, new dv(29));
-   public static final ComposableLambda lambda840237134 = new ComposableLambda(840237134, false, new iv(0, (byte) 0));
-   public static final ComposableLambda lambdaMinus2134060560 = new ComposableLambda(-2134060560, false, new iv(2, (byte) 0));
-   public static final ComposableLambda lambda1501840655 = new ComposableLambda(1501840655, false, new iv(3, (byte) 0));
-   public static final ComposableLambda lambdaMinus1394807665 = new ComposableLambda(-1394807665, false, new iv(4, (byte) 0));
-   public static final ComposableLambda lambdaMinus244486681 = new ComposableLambda(-244486681, false, new iv(5, (byte) 0));
-   public static final ComposableLambda lambda2048169286 = new ComposableLambda(2048169286, false, new iv(6, (byte) 0));
-   public static final ComposableLambda lambda665114832 = new ComposableLambda(665114832, false, new iv(7, (byte) 0));
-   public static final ComposableLambda lambda322231023 = new ComposableLambda(322231023, false, new iv(1, (byte) 0));
-   public static final ComposableLambda lambdaMinus1569929967 = new ComposableLambda(-1569929967, false, new iv(8, (byte) 0));
-   public static final ComposableLambda lambdaMinus1912813776 = new ComposableLambda(-1912813776, false, new iv(9, (byte) 0));
-   public static final ComposableLambda lambda489992530 = new ComposableLambda(489992530, false, new iv(10, (byte) 0));
-   public static final ComposableLambda lambdaMinus751686261 = new ComposableLambda(-751686261, false, new fv(7));
-   public static final ComposableLambda lambda1050449609 = new ComposableLambda(1050449609, false, new fv(8));
-   public static final ComposableLambda lambdaMinus318963356 = new ComposableLambda(-318963356, false, new iv(11, (byte) 0));
-   public static final ComposableLambda lambda582104579 = new ComposableLambda(582104579, false, new iv(12, (byte) 0));
-   public static final ComposableLambda lambdaMinus1433344318 = new ComposableLambda(-1433344318, false, new fv(9));
-   public static final ComposableLambda lambdaMinus452593536 = new ComposableLambda(-452593536, false, new fv(4));
-   public static final ComposableLambda lambda2096506971 = new ComposableLambda(2096506971, false, new dv(25));
-   public static final ComposableLambda lambda439398714 = new ComposableLambda(439398714, false, new dv(26));
-   public static final ComposableLambda lambda76677507 = new ComposableLambda(76677507, false, new fv(5));
-   public static final ComposableLambda lambda1057428289 = new ComposableLambda(1057428289, false, new fv(6));
-   public static final ComposableLambda lambdaMinus688438500 = new ComposableLambda(-688438500, false, new dv(27));
-   public static final ComposableLambda lambda1949420539 = new ComposableLambda(1949420539, false, new dv(28));
+   public static final ComposableLambda lambdaMinus609829247 = new ComposableLambda(-609829247, false, new LibrarySingletonBody(24));
+   public static final ComposableLambda lambda496604448 = new ComposableLambda(496604448, false, new LibrarySingletonBody(17));
+   public static final ComposableLambda lambda1943185314 = new ComposableLambda(1943185314, false, new LibrarySingletonBody(18));
+   public static final ComposableLambda lambdaMinus1243365099 = new ComposableLambda(-1243365099, false, new LibrarySingletonBody(23));
+   public static final ComposableLambda lambda1015359436 = new ComposableLambda(1015359436, false, new LibrarySingletonBody(24));
+   public static final ComposableLambda lambdaMinus1219685363 = new ComposableLambda(-1219685363, false, new LibrarySingletonBody(29));
+   public static final ComposableLambda lambda840237134 = new ComposableLambda(840237134, false, new SingletonAndSetterLambda(0, (byte) 0));
+   public static final ComposableLambda lambdaMinus2134060560 = new ComposableLambda(-2134060560, false, new SingletonAndSetterLambda(2, (byte) 0));
+   public static final ComposableLambda lambda1501840655 = new ComposableLambda(1501840655, false, new SingletonAndSetterLambda(3, (byte) 0));
+   public static final ComposableLambda lambdaMinus1394807665 = new ComposableLambda(-1394807665, false, new SingletonAndSetterLambda(4, (byte) 0));
+   public static final ComposableLambda lambdaMinus244486681 = new ComposableLambda(-244486681, false, new SingletonAndSetterLambda(5, (byte) 0));
+   public static final ComposableLambda lambda2048169286 = new ComposableLambda(2048169286, false, new SingletonAndSetterLambda(6, (byte) 0));
+   public static final ComposableLambda lambda665114832 = new ComposableLambda(665114832, false, new SingletonAndSetterLambda(7, (byte) 0));
+   public static final ComposableLambda lambda322231023 = new ComposableLambda(322231023, false, new SingletonAndSetterLambda(1, (byte) 0));
+   public static final ComposableLambda lambdaMinus1569929967 = new ComposableLambda(-1569929967, false, new SingletonAndSetterLambda(8, (byte) 0));
+   public static final ComposableLambda lambdaMinus1912813776 = new ComposableLambda(-1912813776, false, new SingletonAndSetterLambda(9, (byte) 0));
+   public static final ComposableLambda lambda489992530 = new ComposableLambda(489992530, false, new SingletonAndSetterLambda(10, (byte) 0));
+   public static final ComposableLambda lambdaMinus751686261 = new ComposableLambda(-751686261, false, new LibrarySingletonBody(7));
+   public static final ComposableLambda lambda1050449609 = new ComposableLambda(1050449609, false, new LibrarySingletonBody(8));
+   public static final ComposableLambda lambdaMinus318963356 = new ComposableLambda(-318963356, false, new SingletonAndSetterLambda(11, (byte) 0));
+   public static final ComposableLambda lambda582104579 = new ComposableLambda(582104579, false, new SingletonAndSetterLambda(12, (byte) 0));
+   public static final ComposableLambda lambdaMinus1433344318 = new ComposableLambda(-1433344318, false, new LibrarySingletonBody(9));
+   public static final ComposableLambda lambdaMinus452593536 = new ComposableLambda(-452593536, false, new LibrarySingletonBody(4));
+   public static final ComposableLambda lambda2096506971 = new ComposableLambda(2096506971, false, new LibrarySingletonBody(25));
+   public static final ComposableLambda lambda439398714 = new ComposableLambda(439398714, false, new LibrarySingletonBody(26));
+   public static final ComposableLambda lambda76677507 = new ComposableLambda(76677507, false, new LibrarySingletonBody(5));
+   public static final ComposableLambda lambda1057428289 = new ComposableLambda(1057428289, false, new LibrarySingletonBody(6));
+   public static final ComposableLambda lambdaMinus688438500 = new ComposableLambda(-688438500, false, new LibrarySingletonBody(27));
+   public static final ComposableLambda lambda1949420539 = new ComposableLambda(1949420539, false, new LibrarySingletonBody(28));
    public static final Placeholder placeholderInstance = new Placeholder();
    public static final ColorRole surfaceContainerHighest = ColorRole.SurfaceContainerHighest;
    public static final ShapeRole cornerMediumShape = ShapeRole.CornerMedium;
@@ -136,7 +136,7 @@ public abstract class Renderer {
          Object cached = composer.rememberedValue();
          CompositionSentinel empty = ComposerDefaults.empty;
          if (cached == empty) {
-            cached = new sw(20);
+            cached = new NodeAndStateFactory(20);
             composer.updateRememberedValue(cached);
          }
 
@@ -459,10 +459,10 @@ public abstract class Renderer {
     * scope.
     */
    public static final void drawFileDetails(DocumentConfirmationViewModel state, SharedViewModel viewModel, Composer composer, int changed) {
-      iv setModifier = UiDefaults.setModifier;
-      iv setCompositeKeyHash = UiDefaults.setCompositeKeyHash;
-      iv setCompositionLocals = UiDefaults.setCompositionLocals;
-      iv setMeasurePolicy = UiDefaults.setMeasurePolicy;
+      SingletonAndSetterLambda setModifier = UiDefaults.setModifier;
+      SingletonAndSetterLambda setCompositeKeyHash = UiDefaults.setCompositeKeyHash;
+      SingletonAndSetterLambda setCompositionLocals = UiDefaults.setCompositionLocals;
+      SingletonAndSetterLambda setMeasurePolicy = UiDefaults.setMeasurePolicy;
       HorizontalAlignment start = UiDefaults.start;
       VerticalArrangement topArrangement = Effects.topArrangement;
       // state is read for request before viewModel is checked, so a null state throws first.
@@ -526,7 +526,7 @@ public abstract class Renderer {
          UiNodeFactory.instance.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         sw nodeConstructor = LayoutNodeFactory.constructor;
+         NodeAndStateFactory nodeConstructor = LayoutNodeFactory.constructor;
          if (inserting) {
             composer.createNode(nodeConstructor);
          } else {

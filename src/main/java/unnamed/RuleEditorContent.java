@@ -44,7 +44,7 @@ public final class RuleEditorContent implements Function2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        sw nodeFactory = LayoutNode.W;
+        NodeAndStateFactory nodeFactory = LayoutNode.W;
         switch (caseId) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -83,10 +83,10 @@ public final class RuleEditorContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                iv setModifier = t5.z;
-                iv setCompositeKeyHash = t5.C;
-                iv setLocalMap = t5.A;
-                iv setMeasurePolicy = t5.B;
+                SingletonAndSetterLambda setModifier = t5.z;
+                SingletonAndSetterLambda setCompositeKeyHash = t5.C;
+                SingletonAndSetterLambda setLocalMap = t5.A;
+                SingletonAndSetterLambda setMeasurePolicy = t5.B;
                 ListRuleItem rule = this.rule;
                 String name = rule.name;
                 Composer composer = (Composer) obj;

@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class SortedIndexBuilder implements o90 {
-    public final zt0 source;
+public final class SortedIndexBuilder implements IndexMapper {
+    public final IdMapHolder source;
 
-    public SortedIndexBuilder(zt0 source) {
+    public SortedIndexBuilder(IdMapHolder source) {
         this.source = source;
     }
 
     @Override
-    public final rl2 a(MappingKey key) {
-        zt0 source = this.source;
+    public final SortedIdIndex a(MappingKey key) {
+        IdMapHolder source = this.source;
         IntObjectMap entries = source.b;
         // Two slots beyond entries.e leave room for 0 and source.a, which may both be added below.
         MutableIntList ids = new MutableIntList(entries.e + 2);
@@ -36,9 +36,9 @@ public final class SortedIndexBuilder implements o90 {
                             // Eight slots per group, so group 2 slot 3 maps to index 19.
                             int index = (group << 3) + slot;
                             int id = keys[index];
-                            yt0 entry = (yt0) values[index];
+                            ValuePair entry = (ValuePair) values[index];
                             ids.a(id);
-                            map.h(id, new ql2((xd) key.a.k(entry.a), entry.b));
+                            map.h(id, new MappedEntry((MappedValue) key.a.k(entry.a), entry.b));
                         }
                         word >>= 8;
                     }
@@ -78,6 +78,6 @@ public final class SortedIndexBuilder implements o90 {
             int[] content = ids.a;
             Arrays.sort(content, 0, count);
         }
-        return new rl2(ids, map, source.a, v90.c);
+        return new SortedIdIndex(ids, map, source.a, IndexMode.c);
     }
 }

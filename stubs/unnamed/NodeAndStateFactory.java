@@ -5,10 +5,10 @@ package unnamed;
  * (rememberSaveable { mutableStateOf(false) }), kind 0 the LayoutNode constructor, which
  * Composer.createNode never calls.
  */
-public final class sw implements Function0, NodeFactory {
+public final class NodeAndStateFactory implements Function0, NodeFactory {
     public final int kind;
 
-    public sw(int kind) {
+    public NodeAndStateFactory(int kind) {
         this.kind = kind;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for the library owner whose z ActivityActionLambda case 9 passes to FocusTargetNode.V0 (compile-only). */
-public final class fh0 {
+public final class FocusTargetOwner {
     public Object z;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the receiver of ContinuationLambda case 2 (compile-only). */
-public final class iy0 {
+public final class CallbackOwner {
 }

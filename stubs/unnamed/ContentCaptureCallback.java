@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a kind-switched library lambda; kind 9 is the content capture callback of a Compose view (compile-only). */
-public final class eq0 {
-    public eq0(int kind, Object first, Object second) {
+public final class ContentCaptureCallback {
+    public ContentCaptureCallback(int kind, Object first, Object second) {
     }
 }

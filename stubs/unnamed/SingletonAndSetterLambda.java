@@ -6,10 +6,10 @@ package unnamed;
  * setters of UiDefaults. The composer applies a setter's value by its type, so no kind is ever
  * invoked.
  */
-public final class iv implements ComposeSetter {
+public final class SingletonAndSetterLambda implements ComposeSetter {
     public final int kind;
 
-    public iv(int kind, byte unused) {
+    public SingletonAndSetterLambda(int kind, byte unused) {
         this.kind = kind;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a kind-switched library lambda that ContinuationLambda case 24 returns (compile-only). */
-public final class g8 {
-    public g8(int kind, Object captured) {
+public final class InteropDisposeLambda {
+    public InteropDisposeLambda(int kind, Object captured) {
     }
 }

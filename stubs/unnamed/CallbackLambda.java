@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a kind-switched library lambda that ContinuationLambda case 2 builds (compile-only). */
-public final class x9 {
-    public x9(int kind, z9 target) {
+public final class CallbackLambda {
+    public CallbackLambda(int kind, CallbackTarget target) {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a kind-switched library lambda (kind 27: a parent destination) (compile-only). */
-public final class qb0 {
-    public qb0(int kind) {
+public final class ParentDestinationLambda {
+    public ParentDestinationLambda(int kind) {
     }
 }
