@@ -31,4 +31,8 @@ public final class ComposableSingletons {
     /** The request dialog's confirm and dismiss button slots: empty, as its buttons sit in its body (RequestDialogBody). */
     public static final ComposableLambda requestTitle = new ComposableLambda(-1148712394, false, new SmallComposables(null, 1));
     public static final ComposableLambda requestIcon = new ComposableLambda(-1148712395, false, new SmallComposables(null, 1));
+
+    /** The rule editor's button labels: cancel and save. */
+    public static final ComposableLambdaImpl cancelLabel = new ComposableLambdaImpl(-1404915280, false, (TriFunction) (scope, composer, changed) -> text(StringResources.stringResource(org.tortatec.filewall.R.string.cancel, (Composer) composer), composer));
+    public static final ComposableLambdaImpl saveLabel = new ComposableLambdaImpl(-1404915281, false, (TriFunction) (scope, composer, changed) -> text(StringResources.stringResource(org.tortatec.filewall.R.string.save, (Composer) composer), composer));
 }

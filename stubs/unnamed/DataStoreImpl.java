@@ -52,4 +52,9 @@ public final class DataStoreImpl {
     public static Object f(DataStoreImpl store, boolean requireLock, CoroutineContinuation continuation) {
         return store.data.getValue();
     }
+
+    /** The DataStore suspend function that LaunchState re-enters; never reached: the thread runtime resumes no continuation. */
+    public static Object reenter(Object receiver, CoroutineContinuation continuation) {
+        throw new UnsupportedOperationException("the thread runtime resumes no continuation");
+    }
 }

@@ -12,4 +12,9 @@ public final class FocusTargetNode extends ModifierNode {
     public static Object V0(Object node) {
         return null;
     }
+
+    /** requireLayoutNode of a focus node (ActivityActionLambda case 8; compile-only). */
+    public static LayoutNode requireLayoutNode(FocusTargetNode node) {
+        return null;
+    }
 }

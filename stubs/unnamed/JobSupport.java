@@ -104,4 +104,9 @@ public class JobSupport extends CoroutineContext implements ContextElement, Task
     public final int i0(Object state) {
         return 0;
     }
+
+    /** unboxState (JobSupportKt): a job state is returned as it is. */
+    public static Object unboxState(Object state) {
+        return state;
+    }
 }

@@ -10,4 +10,13 @@ public class NavDestination {
     public static final class Info {
         public int a;
     }
+
+    /** NavDestination.hierarchy: the destination, then each parent. */
+    public static java.util.List hierarchy(NavDestination destination) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (NavDestination d = destination; d != null; d = d.g) {
+            out.add(d);
+        }
+        return out;
+    }
 }

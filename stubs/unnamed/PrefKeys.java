@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a merged holder: Compose helpers plus the app's PIN-lockout preference keys. */
+/** Stand-in for a merged holder: Compose helpers plus the app's PIN-lockout and protection preference keys. */
 public final class PrefKeys {
     // --- compose members ---
 
@@ -17,4 +17,11 @@ public final class PrefKeys {
     public static final PreferencesKey COUNT = new PreferencesKey("pin_attempts");
     public static final PreferencesKey TIME = new PreferencesKey("pin_lockout_until");
     public static final PreferencesKey NAME = new PreferencesKey("pin");
+
+    /**
+     * Preference keys written by FlagsUpdateCoroutine: whether protection is off, and the time
+     * (epoch millis) at which it comes back on (SettingsStore.protectionOffUntil reads them).
+     */
+    public static final PreferencesKey protectionOff = new PreferencesKey("protection_off");
+    public static final PreferencesKey protectionOffUntil = new PreferencesKey("protection_off_until");
 }

@@ -9,7 +9,7 @@ public class SpacedArrangement {
     public final float spacing;
     public final int gravity;
 
-    public SpacedArrangement(float spacing, gh alignment) {
+    public SpacedArrangement(float spacing, SpacedByFunction alignment) {
         this(spacing, 0);
     }
 

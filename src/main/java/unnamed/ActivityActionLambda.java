@@ -52,7 +52,7 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
                 if (list != null && !list.isEmpty()) {
                     AccessLogsViewModel owner = activity.getViewModel();
                     LogsClearedToast onClear = new LogsClearedToast(2, activity);
-                    co.H(p02.w(owner), null, new ClearLogsTask(owner, onClear, null, 0), 3);
+                    CoroutineUtils.launch(ViewModelScopes.viewModelScope(owner), null, new ClearLogsTask(owner, onClear, null, 0), 3);
                     return unit;
                 }
                 return unit;
@@ -87,14 +87,14 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
                 ArrayList entries = AppLogger.entries;
                 String tag = activity.tag;
                 DocumentConfirmationViewModel viewModel = activity.viewModel;
-                // A null viewModel never reaches the log call: ds0.Y is called, and throw null
-                // raises NullPointerException if Y returns.
+                // A null viewModel never reaches the log call: throwUninitializedPropertyAccessException
+                // is called, and throw null raises NullPointerException if it returns.
                 if (viewModel == null) {
-                    ds0.Y("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 AppLogger.log(3, tag, "Confirm " + viewModel);
-                co.H(co.A(activity), null, new ScreenTask(activity, null, 2), 3);
+                CoroutineUtils.launch(CoroutineUtils.lifecycleScope(activity), null, new ScreenTask(activity, null, 2), 3);
                 return unit;
             }
             case 6: {
@@ -166,7 +166,7 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
                         // message.
                         if (!pointerInputNode.e.r) InlineClassHelper.b("visitAncestors called on an unattached node");
                         ModifierNode node = pointerInputNode.e;
-                        LayoutNode branches = fp.a0(pointerInputNode);
+                        LayoutNode branches = FocusTargetNode.requireLayoutNode(pointerInputNode);
                         int branchCount = 0;
                         while (branches != null) {
                             if ((branches.J.f.h & 0x1400) != 0) {

@@ -39,7 +39,7 @@ public class ApplicationTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object r(Object result) {
-        wo.U(result);
+        ResultKt.throwOnFailure(result);
         switch (kind) {
             case 0: {
                 boolean on = ((PowerManager) app.getSystemService(Context.POWER_SERVICE)).isInteractive();

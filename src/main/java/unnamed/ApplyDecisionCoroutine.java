@@ -25,7 +25,7 @@ public final class ApplyDecisionCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object r(Object result) {
-        wo.U(result);
+        ResultKt.throwOnFailure(result);
         viewModel.dbHelper.deleteRowsByIds("requests", ListUtils.listOf(Long.valueOf(requestId)));
         BroadcastTracker.requests.tryEmit(Unit.INSTANCE);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ public final class BlockingRunner extends JobSupport {
 
     /**
      * Retry while i0 returns a negative value. A state that is not Incomplete ends the wait at once: a CompletedExceptionally
-     * state rethrows its a, and any other state is returned through ds0.Z.
+     * state rethrows its a, and any other state is returned through JobSupport.unboxState.
      */
     public final Object runSuspend(ContinuationImpl continuation) {
         CancellableContinuationImpl cancellableContinuationImpl;
@@ -19,14 +19,14 @@ public final class BlockingRunner extends JobSupport {
             state = R();
             if (!(state instanceof Incomplete)) {
                 if (!(state instanceof CompletedExceptionally)) {
-                    return ds0.Z(state);
+                    return JobSupport.unboxState(state);
                 }
                 throw rethrow(((CompletedExceptionally) state).a);
             }
         } while (i0(state) < 0);
-        cancellableContinuationImpl = new CancellableContinuationImpl(mo.B(continuation), this);
+        cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), this);
         cancellableContinuationImpl.v();
-        invokeOnCompletion = fp.P(this, true, new ResumeAwaitOnCompletion(cancellableContinuationImpl));
+        invokeOnCompletion = JobKt.invokeOnCompletion(this, true, new ResumeAwaitOnCompletion(cancellableContinuationImpl));
         cancellableContinuationImpl.y(new DisposeOnCancel(1, invokeOnCompletion));
         suspendCoroutine = cancellableContinuationImpl.t();
         return suspendCoroutine;

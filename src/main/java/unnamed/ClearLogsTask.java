@@ -31,7 +31,7 @@ public final class ClearLogsTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object r(Object result) {
-        wo.U(result);
+        ResultKt.throwOnFailure(result);
         AccessLogsViewModel viewModel = (AccessLogsViewModel) owner;
         viewModel.dbHelper.getWritableDatabase().delete("access_logs", null, null);
         viewModel.logs.setValue(EmptyListValue.INSTANCE);

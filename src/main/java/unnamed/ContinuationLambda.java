@@ -217,12 +217,12 @@ public final class ContinuationLambda implements Function1 {
                 elementSink.e = 0;
                 if (root instanceof NavGraph) {
                     int rootFlags = NavDestination.i;
-                    Iterator hierarchy = ym.I(root).iterator();
+                    Iterator hierarchy = NavDestination.hierarchy(root).iterator();
                     boolean inHierarchy = false;
                     while (hierarchy.hasNext()) {
                         NavDestination item = (NavDestination) hierarchy.next();
                         NavDestination current = state1.g();
-                        if (ds0.n(item, current != null ? current.g : null)) {
+                        if (Intrinsics.areEqual(item, current != null ? current.g : null)) {
                             inHierarchy = true;
                             break;
                         }
@@ -230,11 +230,11 @@ public final class ContinuationLambda implements Function1 {
                     if (!inHierarchy) {
                         int graphFlags = NavGraph.k;
                         Iterator candidates = SequencesKt.w(state1.h(), new ParentDestinationLambda(27)).iterator();
-                        // On an empty candidate sequence, gh.h is called and this branch returns
+                        // On an empty candidate sequence, Failures.noSuchElement is called and this branch returns
                         // null instead of the unit value. Otherwise the loop keeps only the last
                         // candidate.
                         if (!candidates.hasNext()) {
-                            gh.h("Sequence is empty.");
+                            Failures.noSuchElement("Sequence is empty.");
                             return result;
                         }
                         Object last = candidates.next();

@@ -27,7 +27,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2 {
 
     @Override
     public final Object r(Object result) {
-        wo.U(result);
+        ResultKt.throwOnFailure(result);
         BroadcastTracker.requests.collect(value -> {
             viewModel.loadRequests();
             return Unit.INSTANCE;

@@ -12,13 +12,13 @@ public abstract class CreationExtras {
     public abstract Object get(ExtrasKey key);
 
     /**
-     * The extras maps alone are compared through ds0.n, and the subclass type is not checked.
+     * The extras maps alone are compared through Intrinsics.areEqual, and the subclass type is not checked.
      * hashCode follows the same map.
      */
     @Override
     public final boolean equals(Object other) {
         if (other instanceof CreationExtras) {
-            return ds0.n(extras, ((CreationExtras) other).extras);
+            return Intrinsics.areEqual(extras, ((CreationExtras) other).extras);
         }
         return false;
     }

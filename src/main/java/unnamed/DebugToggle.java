@@ -33,7 +33,7 @@ public class DebugToggle extends SuspendLambda implements Function2 {
 
     @Override
     public final Object r(Object result) {
-        wo.U(result);
+        ResultKt.throwOnFailure(result);
         store.put(key, value);
         return Unit.INSTANCE;
     }

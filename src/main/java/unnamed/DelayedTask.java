@@ -31,7 +31,7 @@ public final class DelayedTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object r(Object result) {
-        wo.U(result);
+        ResultKt.throwOnFailure(result);
         long start = System.currentTimeMillis();
         app.elapsedTimeState.update(null, Long.valueOf(0L));
         long elapsed = 0L;

@@ -29,7 +29,7 @@ public final class EntryAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object r(Object result) {
-        wo.U(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

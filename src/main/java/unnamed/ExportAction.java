@@ -30,7 +30,7 @@ public final class ExportAction implements Function0, TriFunction, FourArgFuncti
     public final Object invoke() {
         switch (kind) {
             case 1:
-                activity.getViewModel().exporter.export(p02.w(activity.getViewModel()), this);
+                activity.getViewModel().exporter.export(ViewModelScopes.viewModelScope(activity.getViewModel()), this);
                 break;
             default:
                 new UiActionHandler(1, activity, AccessLogsActivity.class, "deleteRule", "deleteRule(J)V", 0, 0, 1).invoke(value);

@@ -16,10 +16,10 @@ public final class FlagsUpdateCoroutine extends SuspendLambda implements Functio
         // Only p sets scopeValue. On an instance built straight from the constructor it is null,
         // and scope.d would throw.
         MutablePreferences scope = (MutablePreferences) this.scopeValue;
-        // wo.U runs on the resume value before either write.
-        wo.U(obj);
-        scope.d(p02.K, Boolean.valueOf(enabled));
-        scope.d(p02.L, Long.valueOf(timeout));
+        // ResultKt.throwOnFailure runs on the resume value before either write.
+        ResultKt.throwOnFailure(obj);
+        scope.d(PrefKeys.protectionOff, Boolean.valueOf(enabled));
+        scope.d(PrefKeys.protectionOffUntil, Long.valueOf(timeout));
         return Unit.INSTANCE;
     }
 

@@ -28,7 +28,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object r(Object result) {
-        wo.U(result);
+        ResultKt.throwOnFailure(result);
         Logger.log(3, activity.getClass().getSimpleName(), "opened");
         return Unit.INSTANCE;
     }

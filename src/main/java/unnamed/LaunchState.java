@@ -14,6 +14,6 @@ public final class LaunchState extends ContinuationImpl {
         this.result = obj;
         // The sign bit keeps label from matching any plain state number.
         this.label |= Integer.MIN_VALUE;
-        return ow1.b(null, this);
+        return DataStoreImpl.reenter(null, this);
     }
 }

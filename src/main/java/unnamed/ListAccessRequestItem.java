@@ -28,7 +28,7 @@ public final class ListAccessRequestItem {
             if (!appName.equals(item.appName)) return false;
             // appIcon is the only field that may be null. A null appName, request or members
             // throws NullPointerException in equals and hashCode.
-            if (!ds0.n(appIcon, item.appIcon)) return false;
+            if (!Intrinsics.areEqual(appIcon, item.appIcon)) return false;
             if (!request.equals(item.request)) return false;
             if (!members.equals(item.members)) return false;
         }

@@ -24,7 +24,7 @@ public final class ListRuleItem {
         if (this == other) return true;
         if (!(other instanceof ListRuleItem)) return false;
         ListRuleItem item = (ListRuleItem) other;
-        return name.equals(item.name) && ds0.n(icon, item.icon) && rule.equals(item.rule);
+        return name.equals(item.name) && Intrinsics.areEqual(icon, item.icon) && rule.equals(item.rule);
     }
 
     @Override

@@ -32,9 +32,9 @@ public final class ListSlice extends ListBase implements RandomAccess {
         if (index >= 0 && index < size) {
             return this.source.get(this.offset + index);
         }
-        // An out-of-range index passes the index and size to gh.s. Null is returned only if that
+        // An out-of-range index passes the index and size to Failures.indexOutOfBounds. Null is returned only if that
         // call returns.
-        gh.s(on1.i("index: ", index, ", size: ", size));
+        Failures.indexOutOfBounds(Strings.format("index: ", index, ", size: ", size));
         return null;
     }
 

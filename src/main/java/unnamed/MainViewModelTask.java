@@ -25,7 +25,7 @@ public final class MainViewModelTask extends SuspendLambda implements Function2 
 
     @Override
     public final Object r(Object result) {
-        wo.U(result);
+        ResultKt.throwOnFailure(result);
         SFApplication app = (SFApplication) viewModel.appContext.getApplicationContext();
         Boolean granted = (Boolean) app.accessGrantedState.getValue();
         viewModel.lockState.setValue(Boolean.valueOf(granted == null || !granted));

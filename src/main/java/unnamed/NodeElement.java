@@ -20,9 +20,9 @@ final class NodeElement extends ModifierNodeElement {
             return false;
         }
         NodeElement nodeElement = (NodeElement) obj;
-        // path and scope compare through ds0.n, and mode by identity. hashCode mixes the same
+        // path and scope compare through Intrinsics.areEqual, and mode by identity. hashCode mixes the same
         // three fields, so equal elements get equal hashes.
-        return ds0.n(this.path, nodeElement.path) && ds0.n(this.scope, nodeElement.scope) && this.mode == nodeElement.mode;
+        return Intrinsics.areEqual(this.path, nodeElement.path) && Intrinsics.areEqual(this.scope, nodeElement.scope) && this.mode == nodeElement.mode;
     }
 
     @Override
@@ -38,7 +38,7 @@ final class NodeElement extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        return this.mode.hashCode() + on1.c((this.scope.hashCode() + (this.path.hashCode() * 31)) * 31, 31, false);
+        return this.mode.hashCode() + HashUtils.mix((this.scope.hashCode() + (this.path.hashCode() * 31)) * 31, 31, false);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class PairSuspendBlock extends SuspendLambda implements Function2 {
 
     @Override
     public final Object r(Object result) {
-        wo.U(result);
+        ResultKt.throwOnFailure(result);
         switch (kind) {
             case 4: {
                 MutablePreferences preferences = (MutablePreferences) argument;

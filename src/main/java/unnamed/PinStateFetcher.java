@@ -30,7 +30,7 @@ public final class PinStateFetcher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object r(Object result) {
-        wo.U(result);
+        ResultKt.throwOnFailure(result);
         SettingsStore store = SettingsStore.of(context);
         switch (kind) {
             case 0:

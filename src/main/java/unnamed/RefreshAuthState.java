@@ -23,7 +23,7 @@ public final class RefreshAuthState extends SuspendLambda implements Function2 {
 
     @Override
     public final Object r(Object result) {
-        wo.U(result);
+        ResultKt.throwOnFailure(result);
         viewModel.refresh();
         return Unit.INSTANCE;
     }

@@ -519,7 +519,7 @@ public abstract class Renderer {
          Effects.keyedLaunchedEffect(requestId, indexValue, (SuspendBlock) cached, composer);
          FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
          HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, new gh(0)), centerHorizontally, composer, 54);
+         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, new SpacedByFunction(0)), centerHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materialized = ComposeHelpers.materializeModifier(composer, fillMaxWidth);

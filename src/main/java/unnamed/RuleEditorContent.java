@@ -51,29 +51,29 @@ public final class RuleEditorContent implements Function2 {
                 int changed = (Integer) obj2;
                 // When N returns false, only Q runs and this pass emits nothing.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    Modifier modifier = ds0.O(SizeKt.c, 16.0F);
-                    BoxMeasurePolicy boxLayout = BoxKt.d(t5.j, false);
+                    Modifier modifier = Paddings.padding(SizeKt.c, 16.0F);
+                    BoxMeasurePolicy boxLayout = BoxKt.d(HorizontalAlignment.TopStart, false);
                     // This node pattern repeats below. Y opens the node, S chooses k with
                     // nodeFactory or i0, the four setters follow, and a later p(true) closes it.
                     int currentPosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap persistentCompositionLocalMap = composer.l();
-                    Modifier boxModifier = hp.O(composer, modifier);
+                    Modifier boxModifier = ModifierUtils.materialize(composer, modifier);
                     composer.Y();
                     if (composer.S)
                         composer.k(nodeFactory);
                     else
                         composer.i0();
-                    Updater.set(t5.B, composer, boxLayout);
-                    Updater.set(t5.A, composer, persistentCompositionLocalMap);
-                    Updater.set(t5.C, composer, Integer.valueOf(currentPosition));
+                    Updater.set(UiDefaults.setMeasurePolicy, composer, boxLayout);
+                    Updater.set(UiDefaults.setCompositionLocals, composer, persistentCompositionLocalMap);
+                    Updater.set(UiDefaults.setCompositeKeyHash, composer, Integer.valueOf(currentPosition));
                     Updater.reconcile(composer);
-                    Updater.set(t5.z, composer, boxModifier);
+                    Updater.set(UiDefaults.setModifier, composer, boxModifier);
 
                     RoundedCornerShape shape = RoundedCornerShapeKt.a(16.0F);
                     long containerColor = ((ColorScheme) composer.j(ColorSchemeKt.a)).n;
-                    // Case 1 is built as a new instance on every pass and handed to co.N under a
-                    // fixed key.
-                    SurfaceKt.a(SizeKt.l(SizeKt.a), shape, containerColor, 0L, 0.0F, co.N(-1684833899, new RuleEditorContent(viewModel, rule, selectedItem, isCompact, isExpanded, isSelected, isLocked, folderMode, onBack, onChange, isEnabled, 1), composer), composer, 12582918, 120);
+                    // Case 1 is built as a new instance on every pass and handed to
+                    // rememberComposableLambda under a fixed key.
+                    SurfaceKt.a(SizeKt.l(SizeKt.a), shape, containerColor, 0L, 0.0F, ComposableLambdas.rememberComposableLambda(-1684833899, new RuleEditorContent(viewModel, rule, selectedItem, isCompact, isExpanded, isSelected, isLocked, folderMode, onBack, onChange, isEnabled, 1), composer), composer, 12582918, 120);
 
                     // Closes the box opened at Y above.
                     composer.p(true);
@@ -83,21 +83,21 @@ public final class RuleEditorContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                SingletonAndSetterLambda setModifier = t5.z;
-                SingletonAndSetterLambda setCompositeKeyHash = t5.C;
-                SingletonAndSetterLambda setLocalMap = t5.A;
-                SingletonAndSetterLambda setMeasurePolicy = t5.B;
+                SingletonAndSetterLambda setModifier = UiDefaults.setModifier;
+                SingletonAndSetterLambda setCompositeKeyHash = UiDefaults.setCompositeKeyHash;
+                SingletonAndSetterLambda setLocalMap = UiDefaults.setCompositionLocals;
+                SingletonAndSetterLambda setMeasurePolicy = UiDefaults.setMeasurePolicy;
                 ListRuleItem rule = this.rule;
                 String name = rule.name;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 HorizontalArrangement startArrangement = Arrangement.j;
-                HorizontalAlignment startAlignment = t5.r;
+                HorizontalAlignment startAlignment = HorizontalAlignment.Start;
                 VerticalArrangement topArrangement = Arrangement.l;
                 // Same skip rule as case 0: if N returns false, only Q runs.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     ModifierCompanion modifier = ModifierCompanion.Instance;
-                    Modifier paddedModifier = ds0.O(modifier, 24.0F);
+                    Modifier paddedModifier = Paddings.padding(modifier, 24.0F);
                     FillElement fillMaxWidth = SizeKt.a;
                     Modifier contentModifier = paddedModifier.d(fillMaxWidth);
 
@@ -106,7 +106,7 @@ public final class RuleEditorContent implements Function2 {
                     // Opens the outer column. It stays open until the last p(true) of this case.
                     int columnPosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap columnLocalMap = composer.l();
-                    Modifier columnModifier = hp.O(composer, contentModifier);
+                    Modifier columnModifier = ModifierUtils.materialize(composer, contentModifier);
                     composer.Y();
                     if (composer.S)
                         composer.k(nodeFactory);
@@ -116,13 +116,13 @@ public final class RuleEditorContent implements Function2 {
                     // key hash, then modifier.
                     Updater.set(setMeasurePolicy, composer, columnLayout);
                     Updater.set(setLocalMap, composer, columnLocalMap);
-                    on1.r(columnPosition, composer, setCompositeKeyHash, composer);
+                    InlineHelpers.updateCompositeKeyHash(columnPosition, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, columnModifier);
 
-                    BoxMeasurePolicy titleLayout = BoxKt.d(t5.j, false);
+                    BoxMeasurePolicy titleLayout = BoxKt.d(HorizontalAlignment.TopStart, false);
                     int titlePosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap titleLocalMap = composer.l();
-                    Modifier titleModifier = hp.O(composer, fillMaxWidth);
+                    Modifier titleModifier = ModifierUtils.materialize(composer, fillMaxWidth);
                     composer.Y();
                     if (composer.S)
                         composer.k(nodeFactory);
@@ -130,7 +130,7 @@ public final class RuleEditorContent implements Function2 {
                         composer.i0();
                     Updater.set(setMeasurePolicy, composer, titleLayout);
                     Updater.set(setLocalMap, composer, titleLocalMap);
-                    on1.r(titlePosition, composer, setCompositeKeyHash, composer);
+                    InlineHelpers.updateCompositeKeyHash(titlePosition, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, titleModifier);
 
                     String string = StringResourcesKt.u(R.string.edit_rule, composer);
@@ -140,13 +140,13 @@ public final class RuleEditorContent implements Function2 {
                     // Closes only the title box; the outer column remains open.
                     composer.p(true);
 
-                    ow1.a(composer, SizeKt.d(modifier, 16.0F));
+                    Spacers.spacer(composer, SizeKt.d(modifier, 16.0F));
 
                     // Rule Icon
-                    RowMeasurePolicy headerLayout = RowKt.a(startArrangement, t5.p, composer, 48);
+                    RowMeasurePolicy headerLayout = RowKt.a(startArrangement, VerticalAlignment.CenterVertically, composer, 48);
                     int headerPosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap headerLocalMap = composer.l();
-                    Modifier headerModifier = hp.O(composer, modifier);
+                    Modifier headerModifier = ModifierUtils.materialize(composer, modifier);
                     composer.Y();
                     if (composer.S)
                         composer.k(nodeFactory);
@@ -154,19 +154,19 @@ public final class RuleEditorContent implements Function2 {
                         composer.i0();
                     Updater.set(setMeasurePolicy, composer, headerLayout);
                     Updater.set(setLocalMap, composer, headerLocalMap);
-                    on1.r(headerPosition, composer, setCompositeKeyHash, composer);
+                    InlineHelpers.updateCompositeKeyHash(headerPosition, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, headerModifier);
 
                     // rule.name is passed with the icon and is also drawn as the first text line
                     // below.
-                    fp.e(DrawablePainterKt.b(rule.icon, composer), name, SizeKt.g(modifier, 48.0F), null, null, 0.0F, null, composer, 392, 120);
-                    ow1.a(composer, SizeKt.k(5.0F));
+                    Icons.Image(DrawablePainterKt.b(rule.icon, composer), name, SizeKt.g(modifier, 48.0F), null, null, 0.0F, null, composer, 392, 120);
+                    Spacers.spacer(composer, SizeKt.k(5.0F));
 
                     // Rule Text
                     ColumnMeasurePolicy nameLayout = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                     int namePosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap nameLocalMap = composer.l();
-                    Modifier nameModifier = hp.O(composer, modifier);
+                    Modifier nameModifier = ModifierUtils.materialize(composer, modifier);
                     composer.Y();
                     if (composer.S)
                         composer.k(nodeFactory);
@@ -174,7 +174,7 @@ public final class RuleEditorContent implements Function2 {
                         composer.i0();
                     Updater.set(setMeasurePolicy, composer, nameLayout);
                     Updater.set(setLocalMap, composer, nameLocalMap);
-                    on1.r(namePosition, composer, setCompositeKeyHash, composer);
+                    InlineHelpers.updateCompositeKeyHash(namePosition, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, nameModifier);
 
                     TextKt.b(name, null, 0L, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
@@ -183,11 +183,11 @@ public final class RuleEditorContent implements Function2 {
                     composer.p(true);
                     composer.p(true);
 
-                    ow1.a(composer, SizeKt.d(modifier, 16.0F));
+                    Spacers.spacer(composer, SizeKt.d(modifier, 16.0F));
 
                     // Duration Section
-                    TextKt.b(StringResourcesKt.u(R.string.access_duration, composer), ds0.Q(fillMaxWidth, 0.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, 0L, FontWeight.semiBold, 0L, 5, 0L, 16744443), composer, 48, 0, 131068);
-                    ow1.a(composer, SizeKt.d(modifier, 16.0F));
+                    TextKt.b(StringResourcesKt.u(R.string.access_duration, composer), Paddings.padding(fillMaxWidth, 0.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, 0L, FontWeight.semiBold, 0L, 5, 0L, 16744443), composer, 48, 0, 131068);
+                    Spacers.spacer(composer, SizeKt.d(modifier, 16.0F));
 
                     EnumEntriesList accessDuration = AccessDuration.entries;
                     ArrayList<String> arrayList = new ArrayList<>(IterablesKt.j0(accessDuration, 10));
@@ -206,7 +206,7 @@ public final class RuleEditorContent implements Function2 {
                         onSelect = new DurationPick(viewModel, selectedItem, 1);
                         composer.f0(onSelect);
                     }
-                    p02.r(
+                    Pickers.dropdownSelector(
                         arrayList,
                         displayName,
                         (Function1) onSelect,
@@ -216,14 +216,14 @@ public final class RuleEditorContent implements Function2 {
                             8
                     );
 
-                    ow1.a(composer, SizeKt.d(modifier, 16.0F));
+                    Spacers.spacer(composer, SizeKt.d(modifier, 16.0F));
 
                     // Permission Section
-                    Modifier permissionsWidth = ds0.Q(modifier, 0.0F, 0.0F, 2);
+                    Modifier permissionsWidth = Paddings.padding(modifier, 0.0F, 0.0F, 2);
                     ColumnMeasurePolicy permissionsLayout = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                     int permissionsPosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap permissionsLocalMap = composer.l();
-                    Modifier permissionsModifier = hp.O(composer, permissionsWidth);
+                    Modifier permissionsModifier = ModifierUtils.materialize(composer, permissionsWidth);
                     composer.Y();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -232,17 +232,17 @@ public final class RuleEditorContent implements Function2 {
                     }
                     Updater.set(setMeasurePolicy, composer, permissionsLayout);
                     Updater.set(setLocalMap, composer, permissionsLocalMap);
-                    on1.r(permissionsPosition, composer, setCompositeKeyHash, composer);
+                    InlineHelpers.updateCompositeKeyHash(permissionsPosition, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, permissionsModifier);
 
-                    TextKt.b(StringResourcesKt.u(R.string.permissions, composer), ds0.Q(modifier, 0.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, 0L, FontWeight.semiBold, 0L, 5, 0L, 16744443), composer, 48, 0, 131068);
+                    TextKt.b(StringResourcesKt.u(R.string.permissions, composer), Paddings.padding(modifier, 0.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, 0L, FontWeight.semiBold, 0L, 5, 0L, 16744443), composer, 48, 0, 131068);
 
                     FillElement rowWidth = SizeKt.a;
-                    VerticalAlignment rowAlignment = t5.o;
+                    VerticalAlignment rowAlignment = VerticalAlignment.CenterVertically;
                     RowMeasurePolicy checkboxLayout = RowKt.a(startArrangement, rowAlignment, composer, 6);
                     int checkboxPosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap checkboxLocalMap = composer.l();
-                    Modifier checkboxModifier = hp.O(composer, rowWidth);
+                    Modifier checkboxModifier = ModifierUtils.materialize(composer, rowWidth);
                     composer.Y();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -251,7 +251,7 @@ public final class RuleEditorContent implements Function2 {
                     }
                     Updater.set(setMeasurePolicy, composer, checkboxLayout);
                     Updater.set(setLocalMap, composer, checkboxLocalMap);
-                    on1.r(checkboxPosition, composer, setCompositeKeyHash, composer);
+                    InlineHelpers.updateCompositeKeyHash(checkboxPosition, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, checkboxModifier);
 
                     boolean compact = (Boolean) isCompact.getValue();
@@ -285,7 +285,7 @@ public final class RuleEditorContent implements Function2 {
                         composer.f0(onLockedChange);
                     }
 
-                    wo.g(compact, expanded, selected, locked, onChange1, onChange2, onChange3, (Function1) onLockedChange, composer, 14376960);
+                    PermissionControls.permissionToggles(compact, expanded, selected, locked, onChange1, onChange2, onChange3, (Function1) onLockedChange, composer, 14376960);
                     // Closes the checkbox row, then the permissions column. Everything after this
                     // sits directly in the outer column.
                     composer.p(true);
@@ -305,7 +305,7 @@ public final class RuleEditorContent implements Function2 {
                             onModeChange = new RuleFieldSetter(folderMode, 18);
                             composer.f0(onModeChange);
                         }
-                        ds0.g(compactValue, mode, (Function1) onModeChange, null, true, composer, 24960, 8);
+                        CommonUi.scopeSelector(compactValue, mode, (Function1) onModeChange, null, true, composer, 24960, 8);
                         composer.p(false);
                     } else {
                         composer.V(1217696055);
@@ -323,13 +323,13 @@ public final class RuleEditorContent implements Function2 {
                         composer.p(false);
                     }
 
-                    ow1.a(composer, SizeKt.d(modifier, 16.0F));
+                    Spacers.spacer(composer, SizeKt.d(modifier, 16.0F));
 
                     // Buttons
                     RowMeasurePolicy buttonsLayout = RowKt.a(Arrangement.n, rowAlignment, composer, 6);
                     int buttonsPosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap buttonsLocalMap = composer.l();
-                    Modifier buttonsModifier = hp.O(composer, rowWidth);
+                    Modifier buttonsModifier = ModifierUtils.materialize(composer, rowWidth);
                     composer.Y();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -338,12 +338,12 @@ public final class RuleEditorContent implements Function2 {
                     }
                     Updater.set(setMeasurePolicy, composer, buttonsLayout);
                     Updater.set(setLocalMap, composer, buttonsLocalMap);
-                    on1.r(buttonsPosition, composer, setCompositeKeyHash, composer);
+                    InlineHelpers.updateCompositeKeyHash(buttonsPosition, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, buttonsModifier);
 
-                    ComposableLambdaImpl content = p02.e;
+                    ComposableLambdaImpl content = ComposableSingletons.cancelLabel;
                     // The back button calls onBack directly, without remembering a wrapper.
-                    mo.i(this.onBack, null, false, null, null, null, content, composer, 805306368, 510);
+                    Compositions.Dialog(this.onBack, null, false, null, null, null, content, composer, 805306368, 510);
 
                     ButtonColors colors = ButtonColorDefaults.a(((AppColors) composer.j(FilewallTheme.c)).c, ColorCompanion.d, composer, 12);
                     // enabled is read on every pass, so the save button follows isEnabled.
@@ -361,7 +361,7 @@ public final class RuleEditorContent implements Function2 {
                         composer.f0(saveClick);
                         onChangeContainer = saveClick;
                     }
-                    mo.a((Function0) onChangeContainer, null, enabled, null, colors, null, null, null, p02.f, composer, 805306368, 490);
+                    Compositions.Button((Function0) onChangeContainer, null, enabled, null, colors, null, null, null, ComposableSingletons.saveLabel, composer, 805306368, 490);
                     composer.p(true);
                     // Closes the buttons row, then the outer column opened under Rule Header.
                     composer.p(true);
@@ -376,7 +376,7 @@ public final class RuleEditorContent implements Function2 {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The outermost body: FilewallTheme.a receives case 0 under a fixed key, with both flags
                     // false.
-                    FilewallTheme.a(false, false, co.N(-1284254762, new RuleEditorContent(viewModel, rule, selectedItem, isCompact, isExpanded, isSelected, isLocked, folderMode, onBack, onChange, isEnabled, 0), composer), composer, 384);
+                    FilewallTheme.a(false, false, ComposableLambdas.rememberComposableLambda(-1284254762, new RuleEditorContent(viewModel, rule, selectedItem, isCompact, isExpanded, isSelected, isLocked, folderMode, onBack, onChange, isEnabled, 0), composer), composer, 384);
                 } else {
                     composer.Q();
                 }

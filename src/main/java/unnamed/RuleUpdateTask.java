@@ -30,7 +30,7 @@ public class RuleUpdateTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object r(Object result) {
-        wo.U(result);
+        ResultKt.throwOnFailure(result);
         DatabaseHelper dbHelper = viewModel.dbHelper;
         while (kind == 10) {
             Scopes.delay(60_000L);

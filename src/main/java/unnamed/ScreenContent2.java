@@ -22,7 +22,7 @@ public final class ScreenContent2 {
             Function0 callback = (Function0) authorization.callback;
             ViewOptions properties = (ViewOptions) authorization.properties;
             final ComposableSuspendTryMainLambda content = new ComposableSuspendTryMainLambda(3, authorization);
-            PrefKeys.renderContent(callback, properties, co.N(1163527043, content, composer), composer, 384, 0);
+            PrefKeys.renderContent(callback, properties, ComposableLambdas.rememberComposableLambda(1163527043, content, composer), composer, 384, 0);
         }
         final RecomposeScopeImpl scope = composer.r();
         if (scope != null) {

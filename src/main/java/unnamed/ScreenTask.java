@@ -30,7 +30,7 @@ public final class ScreenTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object r(Object result) {
-        wo.U(result);
+        ResultKt.throwOnFailure(result);
         if (kind == 1) {
             AuthViewModel viewModel = (AuthViewModel) target;
             viewModel.refresh();

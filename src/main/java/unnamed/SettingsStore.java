@@ -76,10 +76,10 @@ public final class SettingsStore {
      * it was turned off without an end time.
      */
     public final long protectionOffUntil() {
-        if (!flag(p02.K)) {
+        if (!flag(PrefKeys.protectionOff)) {
             return 0L;
         }
-        Object until = get(p02.L);
+        Object until = get(PrefKeys.protectionOffUntil);
         long end = until == null ? 0L : ((Number) until).longValue();
         return end > 0L ? end : Long.MAX_VALUE;
     }

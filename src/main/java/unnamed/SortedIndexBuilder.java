@@ -57,7 +57,7 @@ public final class SortedIndexBuilder implements IndexMapper {
         if (!entries.a(0)) {
             int size = ids.b;
             if (size < 0) {
-                gh.s("Index must be between 0 and size");
+                Failures.indexOutOfBounds("Index must be between 0 and size");
                 return null;
             }
             ids.b(size + 1);

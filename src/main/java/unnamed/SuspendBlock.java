@@ -171,7 +171,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
             case 0:
                 {
                     final ResultCallback resultCallback = (ResultCallback) this.L$1;
-                    wo.U(result);
+                    ResultKt.throwOnFailure(result);
                     final LogExporter logExporter = (LogExporter) this.L$0;
                     // Loading is switched on here. Every exit below, including the empty and
                     // failed cases, switches it off before the callback fires.
@@ -203,7 +203,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         // filled below.
                         String[] headers = {"App", "Package", "Path", "Reason", "Timestamp", "Access result", "Access type", "Access duration"};
 
-                        String headerLine = CollectionsKt.x0(ym.S(headers), ",", null, null, null, 62);
+                        String headerLine = CollectionsKt.x0(ListUtils.asList(headers), ",", null, null, null, 62);
 
                         List<String> rows = new ArrayList(IterablesKt.j0(entries, 10));
                         for (final AccessEntry accessEntry : entries) {
@@ -243,23 +243,23 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                             }
                             row[7] = durationLabel;
 
-                            List cells = ym.S(row);
+                            List cells = ListUtils.asList(row);
                             String line = CollectionsKt.x0(cells, ",", null, null, new LogRowFormatter(logExporter), 30);
 
                             rows.add(line);
                         }
 
-                        List allLines = CollectionsKt.C0(ym.R(headerLine), rows);
+                        List allLines = CollectionsKt.C0(ListUtils.listOf(headerLine), rows);
 
                         String content = CollectionsKt.x0(allLines, "\n", null, null, null, 62);
                         Charset charset = Charsets.a;
-                        // The file is truncated and rewritten. A write failure is passed to hp.u
+                        // The file is truncated and rewritten. A write failure is passed to CloseUtils.closeFinally
                         // with the stream, then rethrown into the outer catch.
                         FileOutputStream stream = new FileOutputStream(file);
                         try {
                             FilesKt.b0(stream, content, charset);
                         } catch (final Throwable th) {
-                            hp.u(stream, th);
+                            CloseUtils.closeFinally(stream, th);
                             throw th;
                         }
                         stream.close();
@@ -276,14 +276,14 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 }
             case 1:
                 {
-                    wo.U(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope lifecycleScope = (CoroutineScope) this.L$0;
                     final ResultHolder resultHolder = (ResultHolder) this.L$1;
                     // The previous job is taken out of the holder, leaving the slot empty, and
                     // handed to the new LaunchBody.
                     final Job job = (Job) resultHolder.job.getAndSet(null);
                     AtomicReference jobRef = resultHolder.job;
-                    final StandaloneCoroutine newJob = co.H(lifecycleScope, null, new LaunchBody(job, resultHolder, null, 11), 3);
+                    final StandaloneCoroutine newJob = CoroutineUtils.launch(lifecycleScope, null, new LaunchBody(job, resultHolder, null, 11), 3);
                     // newJob is published only into an empty slot. If another caller filled the
                     // slot meanwhile, the result is false. If the slot reads empty after a failed
                     // swap, the swap is retried.
@@ -302,7 +302,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 }
             case 2:
                 {
-                    wo.U(result);
+                    ResultKt.throwOnFailure(result);
                     DataStoreState state = (DataStoreState) this.L$0;
                     // True only when the state is a DataStoreData whose a is at most the captured one's. In
                     // that case L$1 must also be a DataStoreData, or the cast throws.
@@ -312,7 +312,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
             case 3:
                 {
                     final State loadingEnded = (WritableState) this.L$1;
-                    wo.U(result);
+                    ResultKt.throwOnFailure(result);
                     DocumentConfirmationViewModel $this$LaunchedEffect = (DocumentConfirmationViewModel) this.L$0;
                     boolean resolved = $this$LaunchedEffect.resolved;
                     ConfirmationRequest config = $this$LaunchedEffect.config;
@@ -338,8 +338,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                             // First stored rule matching this package, path, kind and resolution
                             for (final Object next : rules) {
                                 RuleItem candidate = (RuleItem) next;
-                                if (ds0.n(candidate.pkg, packageName)
-                                    && ds0.n(candidate.file, file)
+                                if (Intrinsics.areEqual(candidate.pkg, packageName)
+                                    && Intrinsics.areEqual(candidate.file, file)
                                     && candidate.isDirectory == isDirectory
                                     && candidate.accessResolution == accessResolution) {
                                     currentRule = candidate;
@@ -373,7 +373,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 }
             case 4:
                 {
-                    wo.U(result);
+                    ResultKt.throwOnFailure(result);
                     final CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                     final LifecycleCoroutineScopeImpl lifecycleHolder = (LifecycleCoroutineScopeImpl) this.L$1;
                     LifecycleRegistry lifecycle = lifecycleHolder.e;
@@ -381,7 +381,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     if (lifecycle.i.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycle.a(lifecycleHolder);
                     } else {
-                        final Job tryGetJob = (Job) coroutineScope.f().k(t5.V);
+                        final Job tryGetJob = (Job) coroutineScope.f().k(JobSupport.KEY);
                         if (tryGetJob != null) {
                             tryGetJob.a(null);
                         }
@@ -391,7 +391,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 }
             case 5:
                 {
-                    wo.U(result);
+                    ResultKt.throwOnFailure(result);
                     final WritableState showRename = (WritableState) this.L$0;
                     final WritableState text2 = (WritableState) this.L$1;
                     // text2 is forced to FALSE only when showRename is false; otherwise it keeps
@@ -406,7 +406,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 {
                     final Prefs prefs = (Prefs) this.L$1;
                     final MutablePreferences preferences = (MutablePreferences) this.L$0;
-                    wo.U(result);
+                    ResultKt.throwOnFailure(result);
                     PreferencesKey countKey = PrefKeys.COUNT;
                     Integer currentCount = (Integer) preferences.c(countKey);
                     // A missing count counts as zero, so the first attempt stores 1.
@@ -430,14 +430,14 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
             case 7:
                 {
                     final MutablePreferences preferences = (MutablePreferences) this.L$0;
-                    wo.U(result);
+                    ResultKt.throwOnFailure(result);
                     preferences.d(PrefKeys.NAME, (String) this.L$1);
                     Unit unit = Unit.INSTANCE;
                     return unit;
                 }
             case 8:
                 {
-                    wo.U(result);
+                    ResultKt.throwOnFailure(result);
                     final SharedViewModel this$0 = (SharedViewModel) this.L$0;
                     final DatabaseHelper dbHelper = this$0.dbHelper;
                     final List requestIds = (List) this.L$1;
@@ -455,7 +455,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 }
             case 9:
                 {
-                    wo.U(result);
+                    ResultKt.throwOnFailure(result);
                     SQLiteOpenHelper dbHelper = ((SharedViewModel) this.L$0).dbHelper;
                     ArrayList orderedItems = (ArrayList) this.L$1;
                     // Positions follow list order from 0: items A, B and C get 0, 1 and 2.
@@ -467,7 +467,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         final int nextPosition = position + 1;
                         // Reachable only if the counter overflows past Integer.MAX_VALUE.
                         if (position < 0) {
-                            ym.g0();
+                            Failures.indexOverflow();
                             throw null;
                         }
                         ListRuleItem entry = (ListRuleItem) item;
@@ -499,7 +499,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 }
             default:
                 {
-                    wo.U(result);
+                    ResultKt.throwOnFailure(result);
                     final SharedViewModel this$0 = (SharedViewModel) this.L$0;
                     final RuleItem rule2 = (RuleItem) this.L$1;
 

@@ -41,14 +41,14 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
                         do {
                             BreakIterator d = (BreakIterator) this.d;
                             if (d == null) {
-                                ds0.Y("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             boolean boundary = d.isBoundary(i);
                             BreakIterator d1 = (BreakIterator) this.d;
                             if (boundary) {
                                 if (d1 == null) {
-                                    ds0.Y("impl");
+                                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                                     throw null;
                                 }
                                 int following = d1.following(i);
@@ -58,7 +58,7 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
                                 return h(i, following);
                             }
                             if (d1 == null) {
-                                ds0.Y("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             i = d1.following(i);
@@ -79,7 +79,7 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
                         if (p(i) || p(i) && (i == 0 || !p(i - 1))) {
                             BreakIterator d = (BreakIterator) this.d;
                             if (d == null) {
-                                ds0.Y("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             int following = d.following(i);
@@ -90,7 +90,7 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
                         }
                         BreakIterator d = (BreakIterator) this.d;
                         if (d == null) {
-                            ds0.Y("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         i = d.following(i);
@@ -104,13 +104,13 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
                     int d1;
                     if (i < 0) {
                         if (d == null) {
-                            ds0.Y("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         d1 = d.b.d(0);
                     } else {
                         if (d == null) {
-                            ds0.Y("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         d1 = d.b.d(i);
@@ -120,7 +120,7 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
                     }
                     TextLayoutResult d2 = (TextLayoutResult) this.d;
                     if (d2 == null) {
-                        ds0.Y("layoutResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
                     // Past the last line there is nothing to return. The end is one past m's Ltr
@@ -152,14 +152,14 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
                         do {
                             BreakIterator d = (BreakIterator) this.d;
                             if (d == null) {
-                                ds0.Y("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             boolean boundary = d.isBoundary(i);
                             BreakIterator d1 = (BreakIterator) this.d;
                             if (boundary) {
                                 if (d1 == null) {
-                                    ds0.Y("impl");
+                                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                                     throw null;
                                 }
                                 int preceding = d1.preceding(i);
@@ -169,7 +169,7 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
                                 return h(preceding, i);
                             }
                             if (d1 == null) {
-                                ds0.Y("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             i = d1.preceding(i);
@@ -191,7 +191,7 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
                             if (i <= 0 || p(i - 1) || o(i)) {
                                 BreakIterator d = (BreakIterator) this.d;
                                 if (d == null) {
-                                    ds0.Y("impl");
+                                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                                     throw null;
                                 }
                                 int preceding = d.preceding(i);
@@ -202,7 +202,7 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
                             }
                             BreakIterator d = (BreakIterator) this.d;
                             if (d == null) {
-                                ds0.Y("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             i = d.preceding(i);
@@ -221,14 +221,14 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
                     // gives null.
                     if (i > length) {
                         if (d == null) {
-                            ds0.Y("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         int length1 = i().length();
                         d1 = d.b.d(length1);
                     } else {
                         if (d == null) {
-                            ds0.Y("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                         d1 = d.b.d(i);
@@ -251,26 +251,26 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
     public int m(int i, ResolvedTextDirection et) {
         TextLayoutResult d = (TextLayoutResult) this.d;
         if (d == null) {
-            ds0.Y("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int g = d.g(i);
         TextLayoutResult d1 = (TextLayoutResult) this.d;
         if (d1 == null) {
-            ds0.Y("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         ResolvedTextDirection et2 = d1.h(g);
         TextLayoutResult d2 = (TextLayoutResult) this.d;
         if (et != et2) {
             if (d2 == null) {
-                ds0.Y("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             return d2.g(i);
         }
         if (d2 == null) {
-            ds0.Y("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         return d2.b.c(i, false) - 1;
@@ -287,7 +287,7 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
                     this.a = a;
                     BreakIterator d = (BreakIterator) this.d;
                     if (d == null) {
-                        ds0.Y("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     d.setText(a);
@@ -298,7 +298,7 @@ public final class TextSegmentIterator extends AbstractTextSegmentIterator {
                     this.a = a;
                     BreakIterator d = (BreakIterator) this.d;
                     if (d == null) {
-                        ds0.Y("impl");
+                        Intrinsics.throwUninitializedPropertyAccessException("impl");
                         throw null;
                     }
                     d.setText(a);

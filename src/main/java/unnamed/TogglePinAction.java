@@ -29,7 +29,7 @@ public final class TogglePinAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object r(Object result) {
-        wo.U(result);
+        ResultKt.throwOnFailure(result);
         SettingsStore store = SettingsStore.of(viewModel.context);
         store.edit((value, unused) -> {
             MutablePreferences preferences = (MutablePreferences) value;

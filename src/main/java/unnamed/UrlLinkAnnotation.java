@@ -23,7 +23,7 @@ public final class UrlLinkAnnotation extends LinkAnnotation {
             return false;
         }
         UrlLinkAnnotation urlLinkAnnotation = (UrlLinkAnnotation) obj;
-        if (ds0.n(this.url, urlLinkAnnotation.url) && ds0.n(this.target, urlLinkAnnotation.target)) {
+        if (Intrinsics.areEqual(this.url, urlLinkAnnotation.url) && Intrinsics.areEqual(this.target, urlLinkAnnotation.target)) {
             return true;
         }
         return false;
@@ -40,6 +40,6 @@ public final class UrlLinkAnnotation extends LinkAnnotation {
     @Override
     public final String toString() {
         // Only url is printed, not target, so two unequal annotations can print the same text.
-        return on1.k("LinkAnnotation.Url(url=", this.url, ")");
+        return Strings.concat("LinkAnnotation.Url(url=", this.url, ")");
     }
 }

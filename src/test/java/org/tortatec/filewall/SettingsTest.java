@@ -23,7 +23,6 @@ import unnamed.AuthorizationType;
 import unnamed.FlagsUpdateCoroutine;
 import unnamed.PrefKeys;
 import unnamed.SettingsStore;
-import unnamed.p02;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -138,7 +137,7 @@ public final class SettingsTest {
         assertFalse(t.waits("com.example.one"));
         assertEquals("REQUEST\nPROTECTION_DISABLED\n", t.table("SELECT type FROM access_logs ORDER BY id", "type"));
         await(() -> !(Boolean) t.app.accessState.getValue());
-        assertFalse(t.store.flag(p02.K));
+        assertFalse(t.store.flag(PrefKeys.protectionOff));
         assertTrue(t.waits("com.example.one"));
         // The switch follows the timer's end.
         assertTrue(control(tab, "Protection").isChecked());

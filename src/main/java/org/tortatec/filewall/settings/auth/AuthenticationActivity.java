@@ -27,7 +27,7 @@ import unnamed.PreferenceKeys;
 import unnamed.RefreshAuthState;
 import unnamed.TogglePinAction;
 import unnamed.ViewModelActivity;
-import unnamed.ds0;
+import unnamed.Intrinsics;
 import unnamed.BooleanRef;
 import unnamed.Reflections;
 import unnamed.ViewModelLazy;
@@ -72,7 +72,7 @@ public final class AuthenticationActivity extends ViewModelActivity implements A
                 }
                 // dbHelper is null only before onCreate. This path always ends in an exception; if
                 // the call returns, throw null raises a NullPointerException.
-                ds0.Y("dbHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                 throw null;
             }
             // Any non-biometric success flips the PIN setting: enabled becomes disabled, and the
@@ -108,7 +108,7 @@ public final class AuthenticationActivity extends ViewModelActivity implements A
                 getAppInstance().refreshAccessStatus();
                 return;
             }
-            ds0.Y("dbHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
             throw null;
         }
     }
