@@ -79,7 +79,7 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
                 return unit;
             }
             case 4:
-                return ((rc2) this.f).v0();
+                return ((ActionTarget) this.f).v0();
             case 5: {
                 DocumentConfirmationActivity activity = (DocumentConfirmationActivity) this.f;
                 int DEFAULT_VALUE = DocumentConfirmationActivity.DEFAULT_VALUE;

@@ -253,7 +253,7 @@ public final class ContinuationLambda implements Function1 {
                 return new InteropDisposeLambda(8, destination);
             case 25:
                 State lambdaOwner = (State) receiver;
-                nv lambdaArgument = (nv) captured;
+                DisposeArgument lambdaArgument = (DisposeArgument) captured;
                 return new OnDisposeResult(9, lambdaOwner, lambdaArgument);
             case 26:
                 NavHostController holder = (NavHostController) receiver;

@@ -41,7 +41,7 @@ import static org.tortatec.filewall.TestSupport.tap;
 import static org.tortatec.filewall.TestSupport.texts;
 import static org.tortatec.filewall.TestSupport.views;
 
-/** Issue 9: a rule written by hand in AddRuleActivity, stored once and obeyed by the provider. */
+/** A rule written by hand in AddRuleActivity, stored once and obeyed by the provider. */
 @RunWith(RobolectricTestRunner.class)
 public final class AddRuleTest {
     private static final String VIEWER = "com.example.viewer";
@@ -81,7 +81,7 @@ public final class AddRuleTest {
         assertNull(provider.openDocument("./docs/a.txt", "w", null));
     }
 
-    /** Issue 15, at phone size: the permission checkboxes and Save here and in the rule editor, and the PIN-off notice's Yes. */
+    /** At phone size: the permission checkboxes and Save here and in the rule editor, and the PIN-off notice's Yes. */
     @Test
     public void controlsKeepTheirWidthAndSaveItsLabelInside() {
         View add = root(t.open(AddRuleActivity.class, null));

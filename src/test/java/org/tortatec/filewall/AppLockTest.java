@@ -33,7 +33,7 @@ import static org.tortatec.filewall.TestSupport.dialog;
 import static org.tortatec.filewall.TestSupport.root;
 import static org.tortatec.filewall.TestSupport.texts;
 
-/** Issue 7: the app lock (auth gate, PIN screen and its lockout, biometric prompt, revocation, the provider's wait). */
+/** The app lock (auth gate, PIN screen and its lockout, biometric prompt, revocation, the provider's wait). */
 @RunWith(RobolectricTestRunner.class)
 public final class AppLockTest {
     private static final String CALLER = "com.example.caller";

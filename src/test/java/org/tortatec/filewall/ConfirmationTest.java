@@ -43,7 +43,7 @@ import static org.tortatec.filewall.TestSupport.find;
 import static org.tortatec.filewall.TestSupport.pick;
 import static org.tortatec.filewall.TestSupport.tap;
 
-/** Issue 6: a provider call with no rule, the request it leaves, and the user's decision on DocumentConfirmationActivity. */
+/** A provider call with no rule, the request it leaves, and the user's decision on DocumentConfirmationActivity. */
 @RunWith(RobolectricTestRunner.class)
 public final class ConfirmationTest {
     static final String CALLER = "com.example.reader";

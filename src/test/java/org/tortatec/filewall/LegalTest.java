@@ -16,7 +16,7 @@ import static org.tortatec.filewall.TestSupport.click;
 import static org.tortatec.filewall.TestSupport.root;
 import static org.tortatec.filewall.TestSupport.texts;
 
-/** Issue 11, legal part: each legal document opens in the docs viewer, which shows its text. */
+/** Each legal document opens in the docs viewer, which shows its text. */
 @RunWith(RobolectricTestRunner.class)
 public final class LegalTest {
     @Rule

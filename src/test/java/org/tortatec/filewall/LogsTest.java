@@ -41,7 +41,7 @@ import static org.tortatec.filewall.TestSupport.root;
 import static org.tortatec.filewall.TestSupport.tap;
 import static org.tortatec.filewall.TestSupport.texts;
 
-/** Issue 10: the access logs (list, rule deletion, clear, CSV), the app logs and the log switches. */
+/** The access logs (list, rule deletion, clear, CSV), the app logs and the log switches. */
 @RunWith(RobolectricTestRunner.class)
 public final class LogsTest {
     private static final String ALPHA = "com.example.alpha";

@@ -45,7 +45,7 @@ import static org.tortatec.filewall.TestSupport.root;
 import static org.tortatec.filewall.TestSupport.tap;
 import static org.tortatec.filewall.TestSupport.texts;
 
-/** Issue 8: the main screen's requests list, rules list and lock, and the rules they rest on. */
+/** The main screen's requests list, rules list and lock, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public final class MainScreenTest {
     static final String ONE = "com.example.one";
@@ -126,7 +126,7 @@ public final class MainScreenTest {
         assertTrue(texts(root).contains("Requests (1)"));
     }
 
-    /** Issue 14: a request decided on its confirmation screen is gone from the list the user comes back to. */
+    /** A request decided on its confirmation screen is gone from the list the user comes back to. */
     @Test
     public void decidedRequestsLeaveTheListOnReturn() {
         t.provider(ONE);

@@ -48,7 +48,7 @@ import static unnamed.AccessResolution.ENTIRE_FOLDER_INCLUDE_SUBFOLDERS;
 import static unnamed.AccessResolution.THIS_FILE;
 import static unnamed.FileAccessType.FULL_ACCESS;
 
-/** Issue 5: another app's calls on the vault through FilewallProvider, and the rules they pass. */
+/** Another app's calls on the vault through FilewallProvider, and the rules they pass. */
 @RunWith(RobolectricTestRunner.class)
 public final class ProviderTest {
     static final String CALLER = "com.example.reader";

@@ -39,7 +39,7 @@ import static org.tortatec.filewall.TestSupport.root;
 import static org.tortatec.filewall.TestSupport.tap;
 import static org.tortatec.filewall.TestSupport.texts;
 
-/** Issue 11, settings: the authentication screen's PIN and biometric switches, the settings tab, protection off. */
+/** The authentication screen's PIN and biometric switches, the settings tab, protection off. */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingsTest {
     @Rule
@@ -143,7 +143,7 @@ public final class SettingsTest {
         assertTrue(control(tab, "Protection").isChecked());
     }
 
-    /** Issue 16: the settings tab's Protection switch turns protection off for the default rule duration, and on again. */
+    /** The settings tab's Protection switch turns protection off for the default rule duration, and on again. */
     @Test
     public void protectionSwitchTurnsItOffForTheDefaultDurationAndOnAgain() {
         View tab = settingsTab();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the argument that ContinuationLambda case 25 keeps in an OnDisposeResult (compile-only). */
-public final class nv {
+public final class DisposeArgument {
 }
