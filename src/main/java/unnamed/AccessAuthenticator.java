@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import java.util.LinkedHashSet;
 
@@ -59,7 +60,7 @@ public final class AccessAuthenticator implements AuthStateListener {
         }
         if (open) {
             boolean biometric = SettingsStore.of(context).flag(SettingsStore.BIOMETRIC_ENABLED);
-            Logger.log(3, "AccessAuthenticator", "authenticate " + pkg + " " + documentId + (biometric ? " biometric" : " pin"));
+            Logger.log(Log.DEBUG, "AccessAuthenticator", "authenticate " + pkg + " " + documentId + (biometric ? " biometric" : " pin"));
             Intent intent = new Intent(context, biometric ? BiometricReceiver.class : PinReceiver.class);
             intent.putExtra("purpose", purpose);
             context.sendBroadcast(intent);

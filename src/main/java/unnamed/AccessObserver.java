@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import org.tortatec.filewall.SFApplication;
 
 /**
@@ -19,7 +21,7 @@ public final class AccessObserver implements OneArgFunction {
     public final Object invoke(Object value) {
         Boolean granted = (Boolean) value;
         app.accessCheckCount++;
-        Logger.log(3, app.logTag, "access granted " + granted);
+        Logger.log(Log.DEBUG, app.logTag, "access granted " + granted);
         if (granted != null && !granted && app.isAppInForeground) {
             app.launchAuthIfNeeded();
         }

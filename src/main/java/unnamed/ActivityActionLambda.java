@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.util.Log;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
@@ -61,7 +62,7 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
                 View view = (View) this.f;
                 // ContentCaptureHelper.f runs only on API 30 and above. The result is null when the view has no
                 // content capture session.
-                if (Build.VERSION.SDK_INT >= 30) ContentCaptureHelper.f(view);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) ContentCaptureHelper.f(view);
                 ContentCaptureSession captureSession = view.getContentCaptureSession();
                 if (captureSession != null) content = new ContentCaptureCallback(9, captureSession, view);
                 return content;
@@ -93,7 +94,7 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                AppLogger.log(3, tag, "Confirm " + viewModel);
+                AppLogger.log(Log.DEBUG, tag, "Confirm " + viewModel);
                 CoroutineUtils.launch(CoroutineUtils.lifecycleScope(activity), null, new ScreenTask(activity, null, 2), 3);
                 return unit;
             }
@@ -274,9 +275,8 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
                 Intent i = new Intent("android.intent.action.SEND");
                 i.setType("text/plain");
                 i.putExtra("android.intent.extra.STREAM", uri);
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the
-                // shared URI.
-                i.addFlags(1);
+                // FLAG_GRANT_READ_URI_PERMISSION lets the chosen app read the shared URI.
+                i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 activity.startActivity(
                         Intent.createChooser(i, activity.getString(R.string.share_logs))
                 );

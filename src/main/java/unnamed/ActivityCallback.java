@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.util.Log;
 
 /** Kind 15, AuthActivity's observer of accessGrantedState: the gate closes once access is granted. */
 public final class ActivityCallback implements OneArgFunction {
@@ -15,7 +16,7 @@ public final class ActivityCallback implements OneArgFunction {
     @Override
     public final Object invoke(Object value) {
         if (Boolean.TRUE.equals(value)) {
-            Logger.log(3, "AuthActivity", "access granted, closing");
+            Logger.log(Log.DEBUG, "AuthActivity", "access granted, closing");
             activity.finish();
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.util.ArrayList;
 
 /**
@@ -15,7 +17,7 @@ public final class ActivityRegistry {
 
     /** The PIN screen's result; settings and disableBio are the extras it was opened with. */
     public static void reportPinResult(boolean ok, boolean settings, boolean disableBio) {
-        Logger.log(3, "ActivityRegistry", "reportPinResult " + ok + " " + settings + " " + disableBio);
+        Logger.log(Log.DEBUG, "ActivityRegistry", "reportPinResult " + ok + " " + settings + " " + disableBio);
         report(ok, settings, disableBio);
     }
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.PowerManager;
+import android.util.Log;
 
 import org.tortatec.filewall.SFApplication;
 
@@ -53,7 +54,7 @@ public class ApplicationTask extends SuspendLambda implements Function2 {
                 app.isDeviceLocked = keyguardManager != null && keyguardManager.isKeyguardLocked();
                 app.isBootCompleted = true;
                 app.isInitialized = true;
-                Logger.log(3, app.logTag, "screen on " + app.isScreenOn + ", locked " + app.isDeviceLocked);
+                Logger.log(Log.DEBUG, app.logTag, "screen on " + app.isScreenOn + ", locked " + app.isDeviceLocked);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -68,7 +69,7 @@ public class ApplicationTask extends SuspendLambda implements Function2 {
                         last[0] = end;
                         app.accessState.update(null, Boolean.valueOf(end != 0L));
                         if (end != 0L) {
-                            Logger.log(3, app.logTag, "protection off until " + end);
+                            Logger.log(Log.DEBUG, app.logTag, "protection off until " + end);
                             app.startExpirationTimer(end - now);
                         } else {
                             app.stopExpirationTimer();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 /**
  * The biometric prompt that BiometricPlaceholderActivity shows for app or provider access. Its
  * result goes to the same listeners as a PIN result, marked biometric and not a settings change.
@@ -9,7 +11,7 @@ public final class BiometricAuth {
     }
 
     public static void reportResult(boolean ok) {
-        Logger.log(3, "BiometricAuth", "reportResult " + ok);
+        Logger.log(Log.DEBUG, "BiometricAuth", "reportResult " + ok);
         ActivityRegistry.report(ok, false, true);
     }
 }

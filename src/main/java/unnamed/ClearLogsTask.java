@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 /**
  * Kind 0 clears the access logs of an AccessLogsViewModel: every access_logs row is deleted, the
@@ -35,7 +36,7 @@ public final class ClearLogsTask extends SuspendLambda implements Function2 {
         AccessLogsViewModel viewModel = (AccessLogsViewModel) owner;
         viewModel.dbHelper.getWritableDatabase().delete("access_logs", null, null);
         viewModel.logs.setValue(EmptyListValue.INSTANCE);
-        Logger.log(3, viewModel.tag, "access logs cleared");
+        Logger.log(Log.DEBUG, viewModel.tag, "access logs cleared");
         new Handler(Looper.getMainLooper()).post(() -> ((Action) onClear).invoke());
         return Unit.INSTANCE;
     }

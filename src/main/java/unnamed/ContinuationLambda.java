@@ -292,10 +292,10 @@ public final class ContinuationLambda implements Function1 {
                 PointerInteropFilter touchFilter = (PointerInteropFilter) receiver;
                 InteropHandlerHolder handlerHolder = (InteropHandlerHolder) captured;
                 MotionEvent motionEvent = (MotionEvent) input;
-                // Only ACTION_DOWN (0) sets f: true from the handler selects Dispatching and false
+                // Only ACTION_DOWN sets f: true from the handler selects Dispatching and false
                 // selects NotDispatching. Later events still go to the handler but leave f as it
                 // is.
-                if (motionEvent.getActionMasked() == 0) {
+                if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     touchFilter.f = ((Boolean) ((InteropHandler) handlerHolder.g()).k(motionEvent)).booleanValue() ? DispatchToViewState.Dispatching : DispatchToViewState.NotDispatching;
                 } else {
                     ((InteropHandler) handlerHolder.g()).k(motionEvent);

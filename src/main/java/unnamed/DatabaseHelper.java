@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -388,7 +389,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         db.getClass();
 
         ArrayList entries = Logger.entries;
-        Logger.log(3, "Database", Strings.format("onUpgrade ", oldVersion, " -> ", newVersion));
+        Logger.log(Log.DEBUG, "Database", Strings.format("onUpgrade ", oldVersion, " -> ", newVersion));
 
         // Rebuilds access_logs by rename, create, copy and drop. The rename must come first
         // because the new table reuses the name. The old table is dropped only after its rows are

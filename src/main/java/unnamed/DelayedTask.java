@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import org.tortatec.filewall.SFApplication;
 
 /**
@@ -40,7 +42,7 @@ public final class DelayedTask extends SuspendLambda implements Function2 {
             elapsed = System.currentTimeMillis() - start;
             app.elapsedTimeState.update(null, Long.valueOf(Math.min(elapsed, millis)));
         }
-        Logger.log(3, app.logTag, "protection timer ran out");
+        Logger.log(Log.DEBUG, app.logTag, "protection timer ran out");
         SettingsStore.of(app).edit(new FlagsUpdateCoroutine(false, 0L, null));
         app.accessState.update(null, Boolean.FALSE);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Log;
 
 import java.util.ArrayList;
 
@@ -17,7 +18,7 @@ public abstract class FilewallRegistry {
         while (index < size) {
             FilewallProvider provider = (FilewallProvider) list.get(index);
             index++;
-            Logger.log(3, "FilewallProvider", "onConfirmation - " + confirmation);
+            Logger.log(Log.DEBUG, "FilewallProvider", "onConfirmation - " + confirmation);
             ConfirmationRequest request = confirmation.request;
             // A null id and position 0 mark a new rule. createdAt is now, so its duration counts
             // from this confirmation.
@@ -40,7 +41,7 @@ public abstract class FilewallRegistry {
             // currentRule and confirmation share one object, so the id is visible through
             // currentRule too.
             confirmation.ruleId = ruleId;
-            Logger.log(3, "FilewallProvider", "onConfirmation NOTIFY document:" + request.file);
+            Logger.log(Log.DEBUG, "FilewallProvider", "onConfirmation NOTIFY document:" + request.file);
             // Notify runs after both writes so observers read the updated rule set.
             provider.notifyChildDocumentsChange(request.file);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.util.Log;
 
 /**
  * Kind 1, launched in onCreate of the screens that change rules or the lock (add rule,
@@ -29,7 +30,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object r(Object result) {
         ResultKt.throwOnFailure(result);
-        Logger.log(3, activity.getClass().getSimpleName(), "opened");
+        Logger.log(Log.DEBUG, activity.getClass().getSimpleName(), "opened");
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -23,7 +25,7 @@ public final class PinVerifier {
         boolean disableBio = activity.getIntent().getBooleanExtra("disablebio", false);
         Long lockedUntil = (Long) store.get(PrefKeys.TIME);
         if (lockedUntil != null && lockedUntil.longValue() > System.currentTimeMillis()) {
-            Logger.log(3, "PIN", "locked out until " + lockedUntil);
+            Logger.log(Log.DEBUG, "PIN", "locked out until " + lockedUntil);
             return false;
         }
         String hash = hash(pin);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import org.tortatec.filewall.confirm.DocumentConfirmationActivity;
 
 /**
@@ -40,7 +42,7 @@ public final class ScreenTask extends SuspendLambda implements Function2 {
         DocumentConfirmationViewModel viewModel = activity.viewModel;
         viewModel.inProgress.setValue(Boolean.TRUE);
         AccessDecision decision = viewModel.decision();
-        Logger.log(3, activity.tag, "decision " + decision);
+        Logger.log(Log.DEBUG, activity.tag, "decision " + decision);
         FilewallRegistry.onConfirmation(decision);
         activity.runOnUiThread(() -> {
             activity.handled = true;

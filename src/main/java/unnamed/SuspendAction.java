@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.util.Log;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
@@ -348,7 +349,7 @@ public final class SuspendAction implements ObjectFunction {
             TaskDispatcher dispatcher = DispatcherHolder.io;
             CommonUtils.runBlocking(Contexts.EMPTY, new PairSuspendBlock(activity, lockout, null, 22));
             ArrayList entries = AppLog.entries;
-            AppLog.log(3, "PIN", "Failed PIN attempt recorded, lockout " + lockout.value + "");
+            AppLog.log(Log.DEBUG, "PIN", "Failed PIN attempt recorded, lockout " + lockout.value + "");
           } catch (Exception e) {
             ArrayList entries = AppLog.entries;
             AppLog.error("PIN", "Failed to record attempt: " + e.getMessage());

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Log;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -213,13 +214,13 @@ public final class UiActionHandler extends AdaptedFunction implements Continuati
                AboutFragment fragment = (AboutFragment)receiver;
                AboutViewModel viewModel = (AboutViewModel)fragment.viewModel.getValue();
                String tag = viewModel.tag;
-               Logger.log(3, tag, "onToggleDebugMode " + enabled);
+               Logger.log(Log.DEBUG, tag, "onToggleDebugMode " + enabled);
                // The catch covers only failures thrown while launching; the success line is logged
                // as soon as the launch returns.
                try {
                   CoroutineContextHolder dispatchers = AppDispatchers.DEFAULT;
                   CoroutineUtils.launchSuspended(DispatcherProvider.BACKGROUND, new DebugToggle(viewModel, enabled, null, 1));
-                  Logger.log(3, tag, "Debug mode state changed successfully.");
+                  Logger.log(Log.DEBUG, tag, "Debug mode state changed successfully.");
                } catch (Exception e) {
                   Logger.error(tag, "Failed to change debug mode: " + e.getMessage());
                }
@@ -249,11 +250,11 @@ public final class UiActionHandler extends AdaptedFunction implements Continuati
                AboutFragment fragment = (AboutFragment)receiver;
                AboutViewModel viewModel = (AboutViewModel)fragment.viewModel.getValue();
                String tag = viewModel.tag;
-               Logger.log(3, tag, "onToggleAccessLog " + enabled);
+               Logger.log(Log.DEBUG, tag, "onToggleAccessLog " + enabled);
                try {
                   CoroutineContextHolder dispatchers = AppDispatchers.DEFAULT;
                   CoroutineUtils.launchSuspended(DispatcherProvider.BACKGROUND, new DebugToggle(viewModel, enabled, null, 0));
-                  Logger.log(3, tag, "Access log state changed successfully.");
+                  Logger.log(Log.DEBUG, tag, "Access log state changed successfully.");
                } catch (Exception e) {
                   Logger.error(tag, "Failed to change access log: " + e.getMessage());
                }
@@ -281,11 +282,11 @@ public final class UiActionHandler extends AdaptedFunction implements Continuati
                boolean enabled = (Boolean)p0;
                AboutViewModel viewModel = (AboutViewModel)((AboutFragment)receiver).viewModel.getValue();
                String tag = viewModel.tag;
-               Logger.log(3, tag, "onToggleSilenceMode " + enabled);
+               Logger.log(Log.DEBUG, tag, "onToggleSilenceMode " + enabled);
                try {
                   CoroutineContextHolder dispatchers = AppDispatchers.DEFAULT;
                   CoroutineUtils.launchSuspended(DispatcherProvider.BACKGROUND, new DebugToggle(viewModel, enabled, null, 3));
-                  Logger.log(3, tag, "Silence mode state changed successfully.");
+                  Logger.log(Log.DEBUG, tag, "Silence mode state changed successfully.");
                } catch (Exception e) {
                   Logger.error(tag, "Failed to change silence mode: " + e.getMessage());
                }
@@ -315,9 +316,9 @@ public final class UiActionHandler extends AdaptedFunction implements Continuati
                KeyState keyState = handler.keyState;
                boolean editable = handler.editable;
                Text text;
-               // Only action 0 events with a non-control character can produce text. Everything
+               // Only ACTION_DOWN events with a non-control character can produce text. Everything
                // else goes to the key mapping below.
-               if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+               if (event.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.getUnicodeChar())) {
                   DeadKeyState deadKeyState = handler.deadKeyState;
                   int unicodeChar = event.getUnicodeChar();
                   Integer codePoint;

@@ -65,7 +65,7 @@ public final class MainActivity extends ComposeActivity {
         appName.getClass();
         // Ask for the notification permission on Android 13 and later
         l1:
-        if (Build.VERSION.SDK_INT >= 33 && ContextHelper.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextHelper.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
             // Holds the indexes of permissions that this SDK level cannot request.
             // POST_NOTIFICATIONS exists only from API 33.
@@ -77,7 +77,7 @@ public final class MainActivity extends ComposeActivity {
                     ArgumentChecks.fail("Permission request for permissions " + Arrays.toString(permissions) + " must not contain null or empty values");
                     break l1;
                 }
-                if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[i], "android.permission.POST_NOTIFICATIONS")) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(permissions[i], "android.permission.POST_NOTIFICATIONS")) {
                     skipIndexes.add(i);
                 }
             }
@@ -136,7 +136,7 @@ public final class MainActivity extends ComposeActivity {
         // A failure to cancel notification 19988 is only logged, so the rest of onResume still
         // runs.
         try {
-            Object systemService = getSystemService("notification");
+            Object systemService = getSystemService(NOTIFICATION_SERVICE);
             systemService.getClass();
             NotificationManager notificationManager = (NotificationManager) systemService;
             notificationManager.cancel(19988);

@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.SystemClock;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -182,7 +183,7 @@ public final class SFApplication extends Application {
         Cancellable job = this.authTimerJob;
         if (job != null) {
             ArrayList logs = Logger.listeners;
-            Logger.log(3, this.logTag, "stopExpirationTimer");
+            Logger.log(Log.DEBUG, this.logTag, "stopExpirationTimer");
             job.cancel(null);
             this.authTimerJob = null;
         }

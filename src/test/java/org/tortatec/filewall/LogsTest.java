@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.net.Uri;
+import android.util.Log;
 import android.view.View;
 
 import java.io.File;
@@ -118,7 +119,7 @@ public final class LogsTest {
     @Test
     public void appLogsShowNewLinesAndShareTheLogFile() {
         View screen = root(t.open(LogsActivity.class, null));
-        Logger.log(3, "LogsTest", "a new line");
+        Logger.log(Log.DEBUG, "LogsTest", "a new line");
         idle();
         assertTrue(texts(screen).contains("LogsTest: a new line"));
 
@@ -140,12 +141,12 @@ public final class LogsTest {
         LogCollector writer = t.app.appLogCollector.listener;
         tap(control(main, "Debug mode"));
         await(() -> writer.enabled);
-        Logger.log(3, "LogsTest", "written while debugging");
+        Logger.log(Log.DEBUG, "LogsTest", "written while debugging");
         assertTrue(new String(Files.readAllBytes(logFile.toPath())).contains("LogsTest: written while debugging"));
         tap(control(main, "Debug mode"));
         assertFalse(logFile.exists());
         await(() -> !writer.enabled);
-        Logger.log(3, "LogsTest", "not written");
+        Logger.log(Log.DEBUG, "LogsTest", "not written");
         assertFalse(logFile.exists());
 
         t.waits(ALPHA);

@@ -3,6 +3,7 @@ package org.tortatec.filewall.auth;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 
 import java.util.ArrayList;
 
@@ -86,7 +87,7 @@ public final class AuthActivity extends BaseActivity {
         intent.getClass();
         super.onNewIntent(intent);
         ArrayList logs = Logger.listeners;
-        Logger.log(3, this.logTag, "auth on new intent");
+        Logger.log(Log.DEBUG, this.logTag, "auth on new intent");
         startAuthentication();
     }
 
@@ -94,13 +95,13 @@ public final class AuthActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         ArrayList logs = Logger.listeners;
-        Logger.log(3, this.logTag, "auth on resume");
+        Logger.log(Log.DEBUG, this.logTag, "auth on resume");
     }
 
     @Override
     public final void onStop() {
         super.onStop();
         ArrayList logs = Logger.listeners;
-        Logger.log(3, this.logTag, "auth on stop");
+        Logger.log(Log.DEBUG, this.logTag, "auth on stop");
     }
 }

@@ -3,6 +3,7 @@ package org.tortatec.filewall.auth;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import java.util.ArrayList;
 
@@ -49,7 +50,7 @@ public final class DeviceLockReceiver extends BroadcastReceiver {
             // After a reboot, the same revocation runs as on screen off. This includes clearing
             // the static isAuthShown flag.
             case "android.intent.action.BOOT_COMPLETED":
-                Logger.log(3, action, "Device rebooted");
+                Logger.log(Log.DEBUG, action, "Device rebooted");
                 DatabaseHelper dbHelper3 = new DatabaseHelper(context, "database.db", null, 2);
                 dbHelper3.revokeBiometricAuthorizations(context);
                 Context appContext2 = context.getApplicationContext();

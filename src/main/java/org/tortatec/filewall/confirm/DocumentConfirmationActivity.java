@@ -5,6 +5,8 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.Log;
+import android.view.WindowManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -88,20 +90,20 @@ public final class DocumentConfirmationActivity extends BaseActivity {
         try {
             // 19988 is the id DocumentConfirmationReceiver posts under, so opening this screen
             // clears that notification. A failure here is only logged.
-            Object systemService = getSystemService("notification");
+            Object systemService = getSystemService(NOTIFICATION_SERVICE);
             ((NotificationManager) systemService).cancel(19988);
         } catch (Exception e) {
             Logger.error(logTag, "notification cancel error:" + e.getMessage());
         }
 
         backDispatcher().addCallback(this, lifecycleEvent);
-        getWindow().addFlags(40);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
 
         Intent intent = getIntent();
 
         // From API 33 the typed parcelable lookup is used. Older versions read the "request" extra
         // directly.
-        ConfirmationRequest confirmationRequest = Build.VERSION.SDK_INT >= 33
+        ConfirmationRequest confirmationRequest = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? (ConfirmationRequest) IntentCompat.getParcelable(intent) : (ConfirmationRequest) intent.getParcelableExtra("request");
 
         groupIds = getIntent().getLongArrayExtra("group_ids");
@@ -111,8 +113,8 @@ public final class DocumentConfirmationActivity extends BaseActivity {
         // Missing extras count as not editing. The value is only logged.
         boolean isEdit = extras != null && extras.getBoolean("isedit");
 
-        Logger.log(3, logTag, "Open " + confirmationRequest);
-        Logger.log(3, logTag, "Open for edit:" + isEdit);
+        Logger.log(Log.DEBUG, logTag, "Open " + confirmationRequest);
+        Logger.log(Log.DEBUG, logTag, "Open for edit:" + isEdit);
 
         // handled is set before finish so onDestroy skips the denial path, which needs a view
         // model that this path never creates.
@@ -191,7 +193,7 @@ public final class DocumentConfirmationActivity extends BaseActivity {
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        ConfirmationRequest confirmationRequest = Build.VERSION.SDK_INT >= 33
+        ConfirmationRequest confirmationRequest = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? (ConfirmationRequest) IntentCompat.getParcelable(intent)
             : (ConfirmationRequest) intent.getParcelableExtra("request");
 
@@ -234,10 +236,10 @@ public final class DocumentConfirmationActivity extends BaseActivity {
             boolean b = isChangingConfigurations();
 
             if (!b) {
-                Logger.log(3, tag, "onDestroy w/o user");
+                Logger.log(Log.DEBUG, tag, "onDestroy w/o user");
                 DocumentConfirmationViewModel vm = viewModel;
 
-                Logger.log(3, tag, "Cancel " + vm);
+                Logger.log(Log.DEBUG, tag, "Cancel " + vm);
 
                 ConfirmationRequest cr = viewModel.request;
 

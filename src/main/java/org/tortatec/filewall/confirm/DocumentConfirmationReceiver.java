@@ -15,6 +15,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,11 +60,11 @@ public final class DocumentConfirmationReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        ConfirmationRequest addDirPermission = Build.VERSION.SDK_INT >= 33 ?
+        ConfirmationRequest addDirPermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
             (intent != null ? (ConfirmationRequest) IntentCompat.getParcelable(intent) : null) :
             (intent != null ? (ConfirmationRequest) intent.getParcelableExtra("request") : null);
 
-        Logger.log(3, tag, "onReceive: " + addDirPermission + ", " + context);
+        Logger.log(Log.DEBUG, tag, "onReceive: " + addDirPermission + ", " + context);
 
         // A null context, a null intent or a missing request ends here with nothing stored.
         if (context == null || addDirPermission == null) {
@@ -72,7 +73,7 @@ public final class DocumentConfirmationReceiver extends BroadcastReceiver {
 
         DatabaseHelper dbHelper = new DatabaseHelper(context, "database.db", null, 2);
 
-        Logger.log(3, "DB", "insert req:" + addDirPermission);
+        Logger.log(Log.DEBUG, "DB", "insert req:" + addDirPermission);
 
         // test if exists
         SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -100,12 +101,12 @@ public final class DocumentConfirmationReceiver extends BroadcastReceiver {
 
         long lastInsertedId;
         if (cursor.moveToFirst()) {
-            Logger.log(3, "DB", "insert req: exists!");
+            Logger.log(Log.DEBUG, "DB", "insert req: exists!");
             lastInsertedId = cursor.getLong(cursor.getColumnIndexOrThrow("id"));
             cursor.close();
         } else {
             cursor.close();
-            Logger.log(3, "DB", "insert req: adding new");
+            Logger.log(Log.DEBUG, "DB", "insert req: adding new");
             ContentValues values = new ContentValues();
             values.put("document_id", fileID);
             String isDir2 = String.valueOf(isDir).toLowerCase(Locale.ROOT);
@@ -130,7 +131,7 @@ public final class DocumentConfirmationReceiver extends BroadcastReceiver {
         // The window is measured from the last broadcast that got past this check. With broadcasts
         // at 0, 600 and 1100 ms, only the one at 600 is dropped.
         if (currentTime - lastBroadcastTime < 1000) {
-            Logger.log(3, tag, "Duplicate broadcast ignored (within 1 second)");
+            Logger.log(Log.DEBUG, tag, "Duplicate broadcast ignored (within 1 second)");
             return;
         }
 
@@ -145,20 +146,20 @@ public final class DocumentConfirmationReceiver extends BroadcastReceiver {
         );
 
         if (isSilenceModeEnabled) {
-            Logger.log(3, tag, "silence mode enabled - no notification");
+            Logger.log(Log.DEBUG, tag, "silence mode enabled - no notification");
             return;
         }
 
-        Logger.log(3, tag, "SHOW TOAST:" + lastInsertedId);
+        Logger.log(Log.DEBUG, tag, "SHOW TOAST:" + lastInsertedId);
         Intent openIntent = new Intent(context, (Class<?>) MainActivity.class);
         openIntent.putExtra("request", addDirPermission);
         openIntent.putExtra("open_requests", true);
-        openIntent.addFlags(268435456);
-        openIntent.addFlags(67108864);
+        openIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        openIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         // Request code 0 and the same target mean every call matches one PendingIntent. Extras
         // play no part in that match.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, openIntent, 201326592);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, openIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // Creating a channel that already exists is allowed. Later calls do not change its
         // importance.
@@ -169,7 +170,7 @@ public final class DocumentConfirmationReceiver extends BroadcastReceiver {
         );
         channel.setLightColor(0);
         channel.setShowBadge(false);
-        Object notifyManager = context.getSystemService("notification");
+        Object notifyManager = context.getSystemService(Context.NOTIFICATION_SERVICE);
         ((NotificationManager) notifyManager).createNotificationChannel(channel);
 
         List noActions = new ArrayList();
@@ -218,7 +219,7 @@ public final class DocumentConfirmationReceiver extends BroadcastReceiver {
 
         builder.setLargeIcon((Icon) null);
 
-        builder.setSubText(null).setUsesChronometer(false).setPriority(0);
+        builder.setSubText(null).setUsesChronometer(false).setPriority(Notification.PRIORITY_DEFAULT);
 
         // The notification is built without actions; any entry here ends the build.
         Iterator actionIterator = noActions.iterator();
@@ -235,7 +236,7 @@ public final class DocumentConfirmationReceiver extends BroadcastReceiver {
         builder.setGroupSummary(false);
         builder.setCategory(null);
         builder.setColor(color);
-        builder.setVisibility(0);
+        builder.setVisibility(Notification.VISIBILITY_PRIVATE);
         builder.setPublicVersion(null);
         builder.setSound(notification.sound, notification.audioAttributes);
 

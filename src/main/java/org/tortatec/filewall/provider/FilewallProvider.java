@@ -96,7 +96,7 @@ public final class FilewallProvider extends DocumentsProvider {
 
     @Override
     public final String copyDocument(String sourceId, String targetParentId) throws FileNotFoundException {
-        Logger.log(3, "FilewallProvider", "copyDocument " + sourceId + " to " + targetParentId);
+        Logger.log(Log.DEBUG, "FilewallProvider", "copyDocument " + sourceId + " to " + targetParentId);
 
         // Refuses a target that is the source or lies inside it, so a directory is not copied into
         // itself, for example "./a" into "./a/b"; the "/" lets "./a" go into its sibling "./ab".
@@ -356,7 +356,7 @@ public final class FilewallProvider extends DocumentsProvider {
         String parentPath = parentDocumentId.endsWith("/") ? parentDocumentId : parentDocumentId.concat("/");
         boolean result = documentId.startsWith(parentPath);
 
-        Logger.log(3, "FilewallProvider",  "isChildDocument " + parentDocumentId + " " + documentId + " -> " + result);
+        Logger.log(Log.DEBUG, "FilewallProvider",  "isChildDocument " + parentDocumentId + " " + documentId + " -> " + result);
 
         return result;
     }
@@ -562,13 +562,13 @@ public final class FilewallProvider extends DocumentsProvider {
             }
 
             // "a" only counts when writing.
-            boolean modeCreate = modeWrite && PathUtils.contains(mode, 'a');
+            boolean modeAppend = modeWrite && PathUtils.contains(mode, 'a');
 
             if (modeWrite) {
                 boolean modeTruncate = PathUtils.contains(mode, 't');
                 // Truncation happens when "t" is given, or for plain write-only without append.
                 // For example, "w" and "rwt" truncate, while "wa" and "rw" do not.
-                truncate = (modeTruncate || !modeRead && !modeCreate);
+                truncate = (modeTruncate || !modeRead && !modeAppend);
             }
             AccessOperation op = (modeRead && modeWrite) ? AccessOperation.READWRITE
                 : modeWrite ? AccessOperation.WRITE
@@ -623,15 +623,15 @@ public final class FilewallProvider extends DocumentsProvider {
             if (!canRead && !canWrite) {
                 return null;
             } else if (!canWrite) {
-                flags = 268435456;
+                flags = ParcelFileDescriptor.MODE_READ_ONLY;
             } else {
-                flags = canRead ? 805306368 : 536870912;
-                flags |= 134217728;
+                flags = canRead ? ParcelFileDescriptor.MODE_READ_WRITE : ParcelFileDescriptor.MODE_WRITE_ONLY;
+                flags |= ParcelFileDescriptor.MODE_CREATE;
                 if (truncate) {
-                    flags |= 67108864;
+                    flags |= ParcelFileDescriptor.MODE_TRUNCATE;
                 }
-                if (modeCreate) {
-                    flags |= 33554432;
+                if (modeAppend) {
+                    flags |= ParcelFileDescriptor.MODE_APPEND;
                 }
             }
 
@@ -641,7 +641,7 @@ public final class FilewallProvider extends DocumentsProvider {
 
     @Override
     public final String moveDocument(String documentId, String sourceParentDocumentId, String targetParentDocumentId) throws FileNotFoundException {
-        Logger.log(3, "FilewallProvider", "moveDocument " + documentId + " from " + sourceParentDocumentId + " to " + targetParentDocumentId);
+        Logger.log(Log.DEBUG, "FilewallProvider", "moveDocument " + documentId + " from " + sourceParentDocumentId + " to " + targetParentDocumentId);
 
         // Same self-nesting refusal as copyDocument.
         if (targetParentDocumentId.concat("/").startsWith(documentId.concat("/"))) {
@@ -948,12 +948,12 @@ public final class FilewallProvider extends DocumentsProvider {
         // With no matching rule the user is asked, and the request stays pending until a rule
         // exists.
         sendConfirmationRequest(documentId, isDirectory, createdNew, accessType, action);
-        Logger.log(3, "FilewallProvider", "wait confirmation end ".concat(documentId));
+        Logger.log(Log.DEBUG, "FilewallProvider", "wait confirmation end ".concat(documentId));
         return ValidationResult.PENDING;
     }
 
     public static final void logValidationResult(String documentId, String accessType, FilewallProvider provider, MatchedRule matchedRule, boolean isDirectory, AccessOperation op, boolean isAllowed) {
-        Logger.log(3, "FilewallProvider", "validateAccess result for " + documentId + ", " + accessType + ", " + provider.getCallingPackage() + " is " + isAllowed);
+        Logger.log(Log.DEBUG, "FilewallProvider", "validateAccess result for " + documentId + ", " + accessType + ", " + provider.getCallingPackage() + " is " + isAllowed);
 
         AccessLog log = new AccessLog(
             null,

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -35,7 +36,7 @@ public final class BiometricPlaceholderActivity extends ViewModelActivity {
         super.onCreate(savedInstanceState);
         WindowUtils.configureWindow(this, true);
 
-        Logger.log(3, tag, "onCreate");
+        Logger.log(Log.DEBUG, tag, "onCreate");
 
         Window w = getWindow();
         w.setType(WindowManager.LayoutParams.TYPE_SYSTEM_DIALOG);
@@ -52,7 +53,7 @@ public final class BiometricPlaceholderActivity extends ViewModelActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        Logger.log(3, tag, "onResume");
+        Logger.log(Log.DEBUG, tag, "onResume");
 
         // This is posted again on every resume, so each return to the foreground schedules another
         // run 500 ms later.
@@ -68,31 +69,31 @@ public final class BiometricPlaceholderActivity extends ViewModelActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        Logger.log(3, tag, "onStart");
+        Logger.log(Log.DEBUG, tag, "onStart");
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        Logger.log(3, tag, "onPause");
+        Logger.log(Log.DEBUG, tag, "onPause");
     }
 
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        Logger.log(3, tag, "onWindowFocusChanged " + hasFocus);
+        Logger.log(Log.DEBUG, tag, "onWindowFocusChanged " + hasFocus);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        Logger.log(3, tag, "onStop");
+        Logger.log(Log.DEBUG, tag, "onStop");
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Logger.log(3, tag, "onDestroy " + handled);
+        Logger.log(Log.DEBUG, tag, "onDestroy " + handled);
         if (!handled) {
             BiometricAuth.reportResult(false);
         }

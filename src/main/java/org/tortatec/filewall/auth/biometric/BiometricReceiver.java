@@ -3,6 +3,7 @@ package org.tortatec.filewall.auth.biometric;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import unnamed.Logger;
 
@@ -12,9 +13,9 @@ import unnamed.Logger;
 public final class BiometricReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Logger.log(3, "BiometricReceiver", "onReceive: " + context);
+        Logger.log(Log.DEBUG, "BiometricReceiver", "onReceive: " + context);
         Intent launch = new Intent(context, (Class<?>) BiometricPlaceholderActivity.class);
-        launch.addFlags(268435456);
+        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // A null intent or a missing "purpose" extra still starts the activity, just without that
         // extra.
         if (intent != null) {

@@ -1,6 +1,7 @@
 package org.tortatec.filewall.auth.pin;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -36,7 +37,7 @@ public final class PinActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         WindowUtils.configureWindow(this, true);
 
-        Logger.log(3, tag, "onCreate");
+        Logger.log(Log.DEBUG, tag, "onCreate");
 
         Window w = getWindow();
         w.setType(WindowManager.LayoutParams.TYPE_SYSTEM_DIALOG);
@@ -66,7 +67,7 @@ public final class PinActivity extends BaseActivity {
      * what the screen was built with.
      */
     public final void cancelPin() {
-        Logger.log(3, tag, "pin is cancelled");
+        Logger.log(Log.DEBUG, tag, "pin is cancelled");
         ActivityRegistry.reportPinResult(
             false,
             getIntent().getBooleanExtra("settings", false),
@@ -77,7 +78,7 @@ public final class PinActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Logger.log(3, tag, "onDestroy " + handled);
+        Logger.log(Log.DEBUG, tag, "onDestroy " + handled);
         if (!handled) {
             cancelPin();
         }
@@ -86,30 +87,30 @@ public final class PinActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        Logger.log(3, tag, "onResume");
+        Logger.log(Log.DEBUG, tag, "onResume");
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        Logger.log(3, tag, "onStart");
+        Logger.log(Log.DEBUG, tag, "onStart");
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        Logger.log(3, tag, "onPause");
+        Logger.log(Log.DEBUG, tag, "onPause");
     }
 
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        Logger.log(3, tag, "onWindowFocusChanged " + hasFocus);
+        Logger.log(Log.DEBUG, tag, "onWindowFocusChanged " + hasFocus);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        Logger.log(3, tag, "onStop");
+        Logger.log(Log.DEBUG, tag, "onStop");
     }
 }

@@ -2,6 +2,7 @@ package org.tortatec.filewall.settings.auth;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -87,7 +88,7 @@ public final class AuthenticationActivity extends ViewModelActivity implements A
                 enablePin = true;
             }
             ArrayList arrayList = Logger.sinks;
-            Logger.log(3, logTag, "togglePin " + enablePin);
+            Logger.log(Log.DEBUG, logTag, "togglePin " + enablePin);
             // A failed toggle is logged and swallowed. The PIN access event below is still saved.
             try {
                 BooleanRef booleanRef = new BooleanRef();
@@ -96,7 +97,7 @@ public final class AuthenticationActivity extends ViewModelActivity implements A
                 if (booleanRef.value) {
                     viewModel.setAuthPending(false);
                 }
-                Logger.log(3, logTag, "Pin state changed successfully.");
+                Logger.log(Log.DEBUG, logTag, "Pin state changed successfully.");
             } catch (Exception e) {
                 Logger.error(logTag, "Failed to change pin state: " + e.getMessage());
             }
