@@ -7,7 +7,6 @@ package unnamed;
 public final class ActionButtons {
     public static void Button(Action onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, BinaryLambda content,
             Composer composer, int changed, int defaults) {
-        Composer k = (Composer) composer;
-        Compositions.button(k, -1640350012, onClick, modifier, (defaults & 4) != 0 || enabled, 0L, k.contentColor(), null, content);
+        Compositions.button(composer, -1640350012, onClick, modifier, (defaults & 4) != 0 || enabled, 0L, composer.contentColor(), null, content);
     }
 }

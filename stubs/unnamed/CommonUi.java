@@ -15,27 +15,26 @@ public final class CommonUi {
     public static void alertDialog(Action onDismiss, BinaryLambda confirmButton, Modifier modifier, BinaryLambda dismissButton, BinaryLambda title,
             BinaryLambda text, ClipShape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
             ViewOptions properties, Composer composer, int changed, int changed1, int defaults) {
-        Composer k = (Composer) composer;
-        k.decorate(k.startDialog(-1640350060, onDismiss, properties), modifier);
+        composer.decorate(composer.startDialog(-1640350060, onDismiss, properties), modifier);
         if (title != null) {
-            k.startReplaceGroup(1);
-            Object size = k.provide(Texts.LocalFontSize, TextUnits.sp(22));
-            title.invoke(k, 0);
-            k.provide(Texts.LocalFontSize, size);
-            k.end(false);
+            composer.startReplaceGroup(1);
+            Object size = composer.provide(Texts.LocalFontSize, TextUnits.sp(22));
+            title.invoke(composer, 0);
+            composer.provide(Texts.LocalFontSize, size);
+            composer.end(false);
         }
         if (text != null) {
-            k.startReplaceGroup(2);
-            text.invoke(k, 0);
-            k.end(false);
+            composer.startReplaceGroup(2);
+            text.invoke(composer, 0);
+            composer.end(false);
         }
-        k.startBox(3, true).setGravity(Gravity.END);
+        composer.startBox(3, true).setGravity(Gravity.END);
         if (dismissButton != null) {
-            dismissButton.invoke(k, 0);
+            dismissButton.invoke(composer, 0);
         }
-        confirmButton.invoke(k, 0);
-        k.endBox(Paddings.padding(SizeModifiers.fillMaxWidth, 0.0F, 16.0F, 0.0F, 0.0F));
-        k.endDialog();
+        confirmButton.invoke(composer, 0);
+        composer.endBox(Paddings.padding(SizeModifiers.fillMaxWidth, 0.0F, 16.0F, 0.0F, 0.0F));
+        composer.endDialog();
     }
 
     // --- app members ---
@@ -47,14 +46,13 @@ public final class CommonUi {
      */
     public static void scopeSelector(boolean blocked, AccessResolution scope, Action1 onChange, Modifier modifier, boolean enabled, Composer composer, int changed,
             int defaults) {
-        Composer k = (Composer) composer;
-        k.startReplaceGroup(-1148712392);
-        k.startBox(1, true).setGravity(Gravity.CENTER_VERTICAL);
-        k.checkbox(scope == AccessResolution.ENTIRE_FOLDER_INCLUDE_SUBFOLDERS, new FormFieldSetter(onChange, 5), enabled, EmptyModifier.instance);
-        Texts.Text(StringResources.stringResource(blocked ? org.tortatec.filewall.R.string.scope_subfolders_block : org.tortatec.filewall.R.string.scope_subfolders_allow, k),
-                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 0);
-        k.endBox(modifier == null ? SizeModifiers.fillMaxWidth : modifier);
-        k.end(false);
+        composer.startReplaceGroup(-1148712392);
+        composer.startBox(1, true).setGravity(Gravity.CENTER_VERTICAL);
+        composer.checkbox(scope == AccessResolution.ENTIRE_FOLDER_INCLUDE_SUBFOLDERS, new FormFieldSetter(onChange, 5), enabled, EmptyModifier.instance);
+        Texts.Text(StringResources.stringResource(blocked ? org.tortatec.filewall.R.string.scope_subfolders_block : org.tortatec.filewall.R.string.scope_subfolders_allow, composer),
+                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.endBox(modifier == null ? SizeModifiers.fillMaxWidth : modifier);
+        composer.end(false);
     }
 
     // --- runtime members ---

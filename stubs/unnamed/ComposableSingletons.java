@@ -5,7 +5,7 @@ public final class ComposableSingletons {
     // --- compose members ---
 
     public static ScrollState rememberScrollState(Composer composer) {
-        return (ScrollState) ((Composer) composer).remember(ScrollState::new);
+        return (ScrollState) composer.remember(ScrollState::new);
     }
 
     /** Modifier.verticalScroll: the node it is set on is wrapped in a ScrollView. */

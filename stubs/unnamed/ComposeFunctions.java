@@ -6,7 +6,7 @@ public final class ComposeFunctions {
 
     /** rememberSaveable: remember; nothing is saved across a recreation, and the only caller passes no keys. */
     public static Object rememberSaveable(Object[] inputs, Action init, Composer composer) {
-        return ((Composer) composer).remember(init);
+        return composer.remember(init);
     }
 
     // --- app members ---
@@ -16,11 +16,10 @@ public final class ComposeFunctions {
      * outside run onDismiss.
      */
     public static void confirmDialog(Action onConfirm, Action onDismiss, int messageRes, Composer composer, int changed, int defaults) {
-        Composer k = (Composer) composer;
-        k.startReplaceGroup(-1148712393);
-        CommonUi.alertDialog(onDismiss, new SmallComposables(onConfirm, StringResources.stringResource(org.tortatec.filewall.R.string.ok, k), 3), null,
-                new SmallComposables(onDismiss, StringResources.stringResource(org.tortatec.filewall.R.string.cancel, k), 3), null,
-                new SmallComposables(StringResources.stringResource(messageRes, k), 2), null, 0L, 0L, 0L, 0L, null, k, 0, 0, 0);
-        k.end(false);
+        composer.startReplaceGroup(-1148712393);
+        CommonUi.alertDialog(onDismiss, new SmallComposables(onConfirm, StringResources.stringResource(org.tortatec.filewall.R.string.ok, composer), 3), null,
+                new SmallComposables(onDismiss, StringResources.stringResource(org.tortatec.filewall.R.string.cancel, composer), 3), null,
+                new SmallComposables(StringResources.stringResource(messageRes, composer), 2), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
+        composer.end(false);
     }
 }

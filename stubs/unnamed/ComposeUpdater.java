@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for Updater under another holder name. */
 public final class ComposeUpdater {
     public static void set(ComposeSetter setter, Composer composer, Object value) {
-        ((Composer) composer).set(value);
+        composer.set(value);
     }
 
     /** reconcile */

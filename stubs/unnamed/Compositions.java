@@ -21,8 +21,8 @@ public final class Compositions {
      */
     public static void Button(Action onClick, Modifier modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation, Object border,
             Object contentPadding, TriFunction content, Composer composer, int changed, int defaults) {
-        ColorScheme scheme = (ColorScheme) ((Composer) composer).consume(ThemeLocals.localColorScheme);
-        button((Composer) composer, -1640350010, onClick, modifier, (defaults & 4) != 0 || enabled,
+        ColorScheme scheme = (ColorScheme) composer.consume(ThemeLocals.localColorScheme);
+        button(composer, -1640350010, onClick, modifier, (defaults & 4) != 0 || enabled,
                 colors != null ? colors.container : scheme.primary, colors != null ? colors.content : scheme.onPrimary, content, null);
     }
 
@@ -32,8 +32,8 @@ public final class Compositions {
      */
     public static void Dialog(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
             TriFunction content, Composer composer, int changed, int defaults) {
-        ColorScheme scheme = (ColorScheme) ((Composer) composer).consume(ThemeLocals.localColorScheme);
-        button((Composer) composer, -1640350011, onClick, modifier, (defaults & 4) != 0 || enabled, 0L, scheme.primary, content, null);
+        ColorScheme scheme = (ColorScheme) composer.consume(ThemeLocals.localColorScheme);
+        button(composer, -1640350011, onClick, modifier, (defaults & 4) != 0 || enabled, 0L, scheme.primary, content, null);
     }
 
     /** Library restart path (Section's restart block); never reached, as no restart block runs. */

@@ -27,7 +27,7 @@ public final class Effects {
      * leaves the composition.
      */
     static void launch(Composer composer, Object[] keys, Function2 block) {
-        start(composer, keys, running -> running.job = CoroutineUtils.launch(CoroutineUtils.lifecycleScope((LifecycleOwner) ((Composer) composer).context), null, block, 3));
+        start(composer, keys, running -> running.job = CoroutineUtils.launch(CoroutineUtils.lifecycleScope((LifecycleOwner) composer.context), null, block, 3));
     }
 
     /**

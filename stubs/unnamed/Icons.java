@@ -13,9 +13,8 @@ public final class Icons {
 
     public static void Image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, Object contentScale, float alpha,
             ColorFilter colorFilter, Composer composer, int changed, int defaults) {
-        Composer k = (Composer) composer;
-        k.startReplaceGroup(-1640350050);
-        ImageView view = (ImageView) k.rememberNew(ImageView.class);
+        composer.startReplaceGroup(-1640350050);
+        ImageView view = (ImageView) composer.rememberNew(ImageView.class);
         if (view.getDrawable() != painter.drawable) {
             view.setImageDrawable(painter.drawable);
         }
@@ -26,8 +25,8 @@ public final class Icons {
         } else {
             view.clearColorFilter();
         }
-        k.end(false);
-        k.emit(view, modifier);
+        composer.end(false);
+        composer.emit(view, modifier);
     }
 
     // --- library members ---

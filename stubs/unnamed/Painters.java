@@ -24,10 +24,9 @@ import org.xmlpull.v1.XmlPullParser;
  */
 public final class Painters {
     public static Painter painterResource(int id, Composer composer) {
-        Composer k = (Composer) composer;
-        k.startReplaceGroup(-1640350040);
-        Object held = k.remember(() -> new Painter(load(k.context.getResources(), id)));
-        k.end(false);
+        composer.startReplaceGroup(-1640350040);
+        Object held = composer.remember(() -> new Painter(load(composer.context.getResources(), id)));
+        composer.end(false);
         return (Painter) held;
     }
 

@@ -6,10 +6,9 @@ public final class PrefKeys {
 
     /** Dialog(onDismissRequest, properties, content) from androidx.compose.ui.window: the content in an android.app.Dialog (Composer.startDialog). */
     public static void renderContent(Action onDismiss, ViewOptions properties, BinaryLambda content, Composer composer, int changed, int defaults) {
-        Composer k = (Composer) composer;
-        k.startDialog(-1640350061, onDismiss, properties);
-        content.invoke(k, 0);
-        k.endDialog();
+        composer.startDialog(-1640350061, onDismiss, properties);
+        content.invoke(composer, 0);
+        composer.endDialog();
     }
 
     // --- app members ---

@@ -31,7 +31,7 @@ public final class RangeChecks {
 
     /** rememberCoroutineScope: the host activity's lifecycleScope, which ends with the screen. */
     public static ScopeHandle rememberCoroutine(Composer composer) {
-        return CoroutineUtils.lifecycleScope((LifecycleOwner) ((Composer) composer).context);
+        return CoroutineUtils.lifecycleScope((LifecycleOwner) composer.context);
     }
 
     // --- app members ---

@@ -9,17 +9,17 @@ public final class SizeKt {
 
     /** height */
     public static Modifier d(Modifier modifier, float height) {
-        return (Modifier) SizeModifiers.height(modifier, height);
+        return SizeModifiers.height(modifier, height);
     }
 
     /** size */
     public static Modifier g(Modifier modifier, float size) {
-        return (Modifier) SizeModifiers.size(modifier, size);
+        return SizeModifiers.size(modifier, size);
     }
 
     /** width */
     public static Modifier k(float width) {
-        return (Modifier) SizeModifiers.width(width);
+        return SizeModifiers.width(width);
     }
 
     /** wrapContentHeight: a View wraps its content already, so the modifier is returned as it is. */

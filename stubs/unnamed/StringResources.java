@@ -3,6 +3,6 @@ package unnamed;
 /** Stand-in for androidx.compose.ui.res.StringResources_androidKt: stringResource(id). */
 public final class StringResources {
     public static String stringResource(int id, Composer composer) {
-        return ((Composer) composer).context.getString(id);
+        return composer.context.getString(id);
     }
 }

@@ -8,12 +8,11 @@ package unnamed;
 public final class SurfaceKt {
     public static void a(Modifier modifier, ClipShape shape, long color, long contentColor, float tonalElevation, BinaryLambda content, Composer composer,
             int changed, int defaults) {
-        Composer k = (Composer) composer;
-        k.startBox(-1640350070, false).setBackground(k.fill(color, shape));
-        long shown = contentColor != 0L ? contentColor : ((ColorScheme) k.consume(ThemeLocals.localColorScheme)).onSurface;
-        Object outer = k.provide(LocalColors.LocalContentColor, new ContentColors(shown));
-        content.invoke(k, 0);
-        k.provide(LocalColors.LocalContentColor, outer);
-        k.endBox(modifier);
+        composer.startBox(-1640350070, false).setBackground(composer.fill(color, shape));
+        long shown = contentColor != 0L ? contentColor : ((ColorScheme) composer.consume(ThemeLocals.localColorScheme)).onSurface;
+        Object outer = composer.provide(LocalColors.LocalContentColor, new ContentColors(shown));
+        content.invoke(composer, 0);
+        composer.provide(LocalColors.LocalContentColor, outer);
+        composer.endBox(modifier);
     }
 }

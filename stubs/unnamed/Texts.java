@@ -18,15 +18,14 @@ public final class Texts {
 
     public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, TextAlignValue textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        Composer k = (Composer) composer;
-        k.startReplaceGroup(-1640350030);
-        TextView view = (TextView) k.rememberNew(TextView.class);
+        composer.startReplaceGroup(-1640350030);
+        TextView view = (TextView) composer.rememberNew(TextView.class);
         if (!text.contentEquals(view.getText())) {
             view.setText(text);
         }
-        long shown = color != 0L ? color : style != null && style.color != 0L ? style.color : k.contentColor();
+        long shown = color != 0L ? color : style != null && style.color != 0L ? style.color : composer.contentColor();
         view.setTextColor(Colors.argb(shown));
-        long size = fontSize != 0L ? fontSize : style != null && style.fontSize != 0L ? style.fontSize : (Long) k.consume(LocalFontSize);
+        long size = fontSize != 0L ? fontSize : style != null && style.fontSize != 0L ? style.fontSize : (Long) composer.consume(LocalFontSize);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextUnits.value(size));
         FontWeight weight = fontWeight != null ? fontWeight : style != null ? style.fontWeight : null;
         view.setTypeface(weight == null ? Typeface.DEFAULT : Typeface.create(Typeface.DEFAULT, weight.weight, false));
@@ -34,8 +33,8 @@ public final class Texts {
         view.setTextAlignment(align == 3 ? View.TEXT_ALIGNMENT_CENTER : align == 2 || align == 6 ? View.TEXT_ALIGNMENT_VIEW_END : View.TEXT_ALIGNMENT_VIEW_START);
         view.setMaxLines(maxLines > 0 ? maxLines : Integer.MAX_VALUE);
         view.setEllipsize(overflow == 2 ? TextUtils.TruncateAt.END : null);
-        k.end(false);
-        k.emit(view, modifier);
+        composer.end(false);
+        composer.emit(view, modifier);
     }
 
     /** Text under another name. */

@@ -270,7 +270,7 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
                 // throws IllegalArgumentException when no provider with that authority covers the
                 // file.
                 Uri uri = FileProvider.getUriForFile(
-                        activity, activity.getPackageName() + ".file-provider", (File) logger.b
+                        activity, activity.getPackageName() + ".file-provider", logger.b
                 );
                 Intent i = new Intent("android.intent.action.SEND");
                 i.setType("text/plain");

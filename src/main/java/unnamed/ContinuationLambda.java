@@ -296,9 +296,9 @@ public final class ContinuationLambda implements Function1 {
                 // selects NotDispatching. Later events still go to the handler but leave f as it
                 // is.
                 if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                    touchFilter.f = ((Boolean) ((InteropHandler) handlerHolder.g()).k(motionEvent)).booleanValue() ? DispatchToViewState.Dispatching : DispatchToViewState.NotDispatching;
+                    touchFilter.f = ((Boolean) handlerHolder.g().k(motionEvent)).booleanValue() ? DispatchToViewState.Dispatching : DispatchToViewState.NotDispatching;
                 } else {
-                    ((InteropHandler) handlerHolder.g()).k(motionEvent);
+                    handlerHolder.g().k(motionEvent);
                 }
                 return unit;
             default:

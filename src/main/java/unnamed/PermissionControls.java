@@ -10,21 +10,20 @@ import org.tortatec.filewall.R;
 public final class PermissionControls {
     public static void permissionToggles(boolean blocked, boolean read, boolean write, boolean list, Action1 onBlockChange, Action1 onReadChange,
             Action1 onWriteChange, Action1 onListChange, Composer composer, int changed) {
-        Composer k = (Composer) composer;
-        k.startReplaceGroup(-1148712390);
+        composer.startReplaceGroup(-1148712390);
         // A column of two rows of two, so that the four fit a narrow dialog, also in a row. Neither
         // fills the width: a row would leave nothing to what follows it.
-        k.startBox(7, false);
-        k.startBox(1, true).setGravity(android.view.Gravity.CENTER_VERTICAL);
-        toggle(k, 2, blocked, onBlockChange, true, R.string.block);
-        toggle(k, 3, read, onReadChange, !blocked, R.string.perm_read);
-        k.endBox(null);
-        k.startBox(6, true).setGravity(android.view.Gravity.CENTER_VERTICAL);
-        toggle(k, 4, write, onWriteChange, !blocked, R.string.perm_write);
-        toggle(k, 5, list, onListChange, !blocked, R.string.perm_list);
-        k.endBox(null);
-        k.endBox(null);
-        k.end(false);
+        composer.startBox(7, false);
+        composer.startBox(1, true).setGravity(android.view.Gravity.CENTER_VERTICAL);
+        toggle(composer, 2, blocked, onBlockChange, true, R.string.block);
+        toggle(composer, 3, read, onReadChange, !blocked, R.string.perm_read);
+        composer.endBox(null);
+        composer.startBox(6, true).setGravity(android.view.Gravity.CENTER_VERTICAL);
+        toggle(composer, 4, write, onWriteChange, !blocked, R.string.perm_write);
+        toggle(composer, 5, list, onListChange, !blocked, R.string.perm_list);
+        composer.endBox(null);
+        composer.endBox(null);
+        composer.end(false);
     }
 
     static void toggle(Composer k, int key, boolean checked, Action1 onChange, boolean enabled, int label) {

@@ -71,7 +71,7 @@ public final class SharedViewModel extends ApplicationViewModel
         // Kept in loadJob so onCleared can cancel it. The io launch below is not kept.
         loadJob = CoroutineUtils.launch(ScopeUtils.scopeOf(this), null, new CoroutineBlock(this, null, 29), 3);
         CoroutineUtils.launch(ScopeUtils.scopeOf(this), AppDispatchers.io, new SuspendTask(this, null, 10), 2);
-        SettingsStore store = (SettingsStore) this.settingsRepository.store;
+        SettingsStore store = this.settingsRepository.store;
         ChangeFlow changes = store.changes();
         requestFlow = new MappedFlow(changes, 21);
         requestIndex = requestFlow;

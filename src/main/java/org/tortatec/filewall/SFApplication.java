@@ -133,11 +133,11 @@ public final class SFApplication extends Application {
         int priority = 3;
         Logger.log(priority, this.logTag, "refreshAccessStatus");
         LazyHolder factory = AccessAuthenticator.instanceHolder;
-        AccessAuthenticator authenticator = (AccessAuthenticator) CoreFactory.authenticator();
+        AccessAuthenticator authenticator = CoreFactory.authenticator();
         authenticator.getClass();
         if (!AccessAuthenticator.isConfigured(this)) {
             // Nothing to authenticate against: access is granted
-            ((AccessAuthenticator) CoreFactory.authenticator()).granted = false;
+            CoreFactory.authenticator().granted = false;
             accessGrantedState.setValue(Boolean.TRUE);
             stopExpirationTimer();
             return;

@@ -46,7 +46,7 @@ public final class AuthActivity extends BaseActivity {
         // screen with no prompt until a new intent retries.
         try {
             LazyHolder factory = AccessAuthenticator.instanceHolder;
-            AccessAuthenticator auth = (AccessAuthenticator) CoreFactory.authenticator();
+            AccessAuthenticator auth = CoreFactory.authenticator();
             DatabaseHelper dbHelper = this.databaseHelper;
             String title = getString(R.string.auth_for_app_access);
             title.getClass();
