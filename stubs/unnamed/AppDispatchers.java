@@ -1,13 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for kotlinx.coroutines.Dispatchers: the contexts of the thread runtime. INSTANCE,
- * holder and DEFAULT are the object itself as the code reads it, here Dispatchers.Default.
+ * Stand-in for kotlinx.coroutines.Dispatchers: the contexts of the thread runtime. holder and
+ * DEFAULT are the object itself as the code reads it, here Dispatchers.Default.
  */
 public final class AppDispatchers {
     public static final CoroutineContext io = new CoroutineContext("Dispatchers.IO", null);
     public static final CoroutineContext DEFAULT = new CoroutineContext("Dispatchers.Default", null);
-    public static final CoroutineContext INSTANCE = DEFAULT;
     public static final CoroutineContext holder = DEFAULT;
     public static final CoroutineContext MAIN = new CoroutineContext("Dispatchers.Main", null);
     /** EmptyCoroutineContext. */

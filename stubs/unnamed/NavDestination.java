@@ -2,7 +2,6 @@ package unnamed;
 
 /** Stand-in for androidx.navigation.NavDestination: g is the parent graph, f.a the id. */
 public class NavDestination {
-    public static int i;
     public NavDestination g;
     public final Info f = new Info();
 

@@ -2,5 +2,4 @@ package unnamed;
 
 /** Stand-in for androidx.navigation.NavGraph (compile-only). */
 public final class NavGraph extends NavDestination {
-    public static int k;
 }

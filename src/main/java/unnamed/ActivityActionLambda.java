@@ -47,7 +47,6 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
         switch (action) {
             case 0: {
                 AccessLogsActivity activity = (AccessLogsActivity) this.f;
-                int DEFAULT_FLAG = AccessLogsActivity.DEFAULT_FLAG;
                 // Nothing happens when the logs are null or empty.
                 List list = (List) activity.getViewModel().logs.d();
                 if (list != null && !list.isEmpty()) {
@@ -69,13 +68,11 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
             }
             case 2: {
                 AuthActivity activity = (AuthActivity) this.f;
-                int DEFAULT_FLAG = AuthActivity.DEFAULT_FLAG;
                 activity.startAuthentication();
                 return unit;
             }
             case 3: {
                 AuthenticationActivity activity = (AuthenticationActivity) this.f;
-                int DEFAULT_FLAG = AuthenticationActivity.DEFAULT_FLAG;
                 activity.getAppInstance().b();
                 return unit;
             }
@@ -83,9 +80,7 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
                 return ((ActionTarget) this.f).v0();
             case 5: {
                 DocumentConfirmationActivity activity = (DocumentConfirmationActivity) this.f;
-                int DEFAULT_VALUE = DocumentConfirmationActivity.DEFAULT_VALUE;
                 activity.getClass();
-                ArrayList entries = AppLogger.entries;
                 String tag = activity.tag;
                 DocumentConfirmationViewModel viewModel = activity.viewModel;
                 // A null viewModel never reaches the log call: throwUninitializedPropertyAccessException
@@ -100,7 +95,6 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
             }
             case 6: {
                 DocumentConfirmationActivity activity = (DocumentConfirmationActivity) this.f;
-                int DEFAULT_VALUE = DocumentConfirmationActivity.DEFAULT_VALUE;
                 // Case 6 applies the decision before finishing, and case 7 finishes without
                 // applying it. Both set handled before finish().
                 activity.handled = true;
@@ -263,7 +257,6 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
                 return unit;
             case 15: {
                 LogsActivity activity = (LogsActivity) this.f;
-                int initialFlags = LogsActivity.initialFlags;
                 activity.getClass();
                 AppLogFile logger = new AppLogFile(activity);
                 // The authority must be the package name plus ".file-provider". FileProvider
@@ -284,14 +277,12 @@ public final class ActivityActionLambda extends FunctionReferenceImpl implements
             }
             case 16: {
                 MainActivity activity = (MainActivity) this.f;
-                int DEFAULT_CODE = MainActivity.DEFAULT_CODE;
                 activity.getClass();
                 activity.startActivity(new Intent(activity, AddRuleActivity.class));
                 return unit;
             }
             case 17: {
                 Activity activity = (MainActivity) this.f;
-                int DEFAULT_CODE = MainActivity.DEFAULT_CODE;
                 // The cast fails unless the application class is SFApplication.
                 Application application = activity.getApplication();
                 application.getClass();

@@ -10,10 +10,8 @@ public final class BooleanPreference extends Preference {
     @Override
     public final void writeValue(PropertyReceiver receiver) {
         boolean value = enabled;
-        PropertyReference[] properties = PropertyDelegates.properties;
 
         PropertyKey property = PropertyKeys.ENABLED;
-        PropertyReference unused = PropertyDelegates.properties[23];
         Boolean valueOf = value;
 
         property.getClass();

@@ -30,8 +30,7 @@ public final class CacheRemoveTask implements Thunk
             // Holds the registry lock so the removal never overlaps other code that holds it.
             synchronized (registry.lock)
             {
-                StateProvider component = (StateProvider)
-                    registry.components.remove(key);
+                registry.components.remove(key);
             }
         }
 

@@ -216,7 +216,6 @@ public final class ContinuationLambda implements Function1 {
                 elementSink.d = 0;
                 elementSink.e = 0;
                 if (root instanceof NavGraph) {
-                    int rootFlags = NavDestination.i;
                     Iterator hierarchy = NavDestination.hierarchy(root).iterator();
                     boolean inHierarchy = false;
                     while (hierarchy.hasNext()) {
@@ -228,7 +227,6 @@ public final class ContinuationLambda implements Function1 {
                         }
                     }
                     if (!inHierarchy) {
-                        int graphFlags = NavGraph.k;
                         Iterator candidates = SequencesKt.w(state1.h(), new ParentDestinationLambda(27)).iterator();
                         // On an empty candidate sequence, Failures.noSuchElement is called and this branch returns
                         // null instead of the unit value. Otherwise the loop keeps only the last

@@ -73,7 +73,6 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
      */
     public static String normalizePath(String path, boolean isDirectory) {
         String joined;
-        String[] projection = FilewallProvider.DEFAULT_DOCUMENT_PROJECTION;
         // Throws on a null path even for a directory.
         path.getClass();
         if (isDirectory) {
@@ -388,7 +387,6 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         db.getClass();
 
-        ArrayList entries = Logger.entries;
         Logger.log(Log.DEBUG, "Database", Strings.format("onUpgrade ", oldVersion, " -> ", newVersion));
 
         // Rebuilds access_logs by rename, create, copy and drop. The rename must come first

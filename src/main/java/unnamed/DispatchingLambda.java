@@ -166,7 +166,6 @@ public final class DispatchingLambda implements BinaryLambda {
                     final Modifier padMod2 = Paddings.paddingOf(instance, 0.0f, 0.0f, 8.0f, 11);
                     final Ellipsis clip = new Ellipsis(5);
                     Texts.Text(summary, padMod2, 0L, alpha, smallStyle, 0L, clip, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261036);
-                    final String[] columns = FilewallProvider.columns;
                     final String folderPath = request.folderPath;
                     // A folder path of "." gets no parent line. Any other path gets one only if
                     // `parentOf` yields a non-null value.
@@ -230,7 +229,6 @@ public final class DispatchingLambda implements BinaryLambda {
                 final AccessLogsActivity activity = (AccessLogsActivity) this.captured;
                 final Composer composer = (Composer) p1;
                 final int flags = (int) p2;
-                final int flag = AccessLogsActivity.DEFAULT_FLAG;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The prompt state is created once, as false, on first composition. Later
                     // passes get the same instance back, so its value survives recomposition.
@@ -256,7 +254,6 @@ public final class DispatchingLambda implements BinaryLambda {
                 final BaseActivity activity = (AddRuleActivity) this.captured;
                 final Composer composer = (Composer) p1;
                 final int flags = (int) p2;
-                final int flags4 = AddRuleActivity.initialFlags;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Scaffolds.Screen(R.string.add_rule, activity.getBackHandler(),
                             CoroutineUtils.composableLambda(1379344723, new ScreenContent(0, activity), composer), null,
@@ -292,7 +289,6 @@ public final class DispatchingLambda implements BinaryLambda {
                 final BaseActivity host = (AuthenticationActivity) this.captured;
                 final Composer composer = (Composer) p1;
                 final int flags = (int) p2;
-                final int flags6 = AuthenticationActivity.initialFlags;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Scaffolds.Screen(R.string.authentication, host.getBackHandler(),
                             CoroutineUtils.composableLambda(-499776524, new ScreenContent(2, host), composer), null,
@@ -404,7 +400,6 @@ public final class DispatchingLambda implements BinaryLambda {
                     // The observer set is created lazily on the first observation and kept on the
                     // holder for later calls.
                     if (observers == null) {
-                        final ObservableSet source = DefaultObservers.Instance;
                         observers = new ObservableSet();
                         holder2.observers = observers;
                     }
@@ -467,7 +462,6 @@ public final class DispatchingLambda implements BinaryLambda {
                 final BaseActivity activity2 = (LegalActivity) this.captured;
                 final Composer composer = (Composer) p1;
                 final int flags = (int) p2;
-                final int flags17 = LegalActivity.initialFlags;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Scaffolds.Screen(R.string.legal, activity2.getBackHandler(),
                             CoroutineUtils.composableLambda(907491871, new ScreenContent(3, activity2), composer), null,
@@ -508,7 +502,6 @@ public final class DispatchingLambda implements BinaryLambda {
             }
             case 23: {
                 final PointerHandler chain = (PointerHandler) this.captured;
-                final PointerEvent _event = (PointerEvent) p1;
                 final PointerChange change = (PointerChange) p2;
                 chain.handle(change.value);
                 return Unit.INSTANCE;
@@ -545,7 +538,6 @@ public final class DispatchingLambda implements BinaryLambda {
             case 26: {
                 final SnapshotHolder trigger = (SnapshotHolder) this.captured;
                 final Set into = (Set) p1;
-                final Invalidation old1 = (Invalidation) p2;
                 final ListRef listRef = new ListRef();
                 // Collecting and notifying both happen under `trigger.lock`, so listeners run
                 // while the lock is held.
@@ -609,7 +601,6 @@ public final class DispatchingLambda implements BinaryLambda {
             case 28: {
                 final ResetHolder registrar = (ResetHolder) this.captured;
                 final Set generator = (Set) p1;
-                final Invalidation action10 = (Invalidation) p2;
                 synchronized (registrar.lock) {
                     // Entities are gathered and a snapshot is taken only once the state has
                     // reached at least Idle. Before that, nothing is recorded and nothing is

@@ -35,7 +35,6 @@ public final class InsetsApplier implements View.OnApplyWindowInsetsListener {
         if (i >= 30) {
             return insetsCompat.toWindowInsets();
         }
-        WeakHashMap weakHashMap = ViewCompatTags.tags;
         view.requestApplyInsets();
         return insetsCompat.toWindowInsets();
     }

@@ -6,12 +6,11 @@ import java.util.ArrayList;
 
 /**
  * The app's log. Each line goes to logcat while AppFlags is enabled, and to every LogSink in
- * sinks (listeners and entries are the same list). Priorities are android.util.Log's.
+ * sinks (listeners is the same list). Priorities are android.util.Log's.
  */
 public class Logger {
     public static final ArrayList sinks = new ArrayList();
     public static final ArrayList listeners = sinks;
-    public static final ArrayList entries = sinks;
 
     Logger() {
     }

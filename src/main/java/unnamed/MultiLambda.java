@@ -38,7 +38,6 @@ public final class MultiLambda implements Composable {
     private Object invokeLayoutContent(Object p1, Object p2, Object p3) {
         Continuation block = (Continuation) first;
         Block slot = (Block) second;
-        Scope scope = (Scope) p1;
         Composer composer = (Composer) p2;
         int changed = (int) p3;
         if (composer.shouldUpdate(changed & 1, (changed & 0x11) != 16)) {
@@ -69,9 +68,7 @@ public final class MultiLambda implements Composable {
     private Object invokeBorderModifier(Object p1, Object p2, Object p3) {
         Producer color = (Producer) second;
         Continuation modifierContent = (Continuation) first;
-        Modifier m = (Modifier) p1;
         Composer composer = (Composer) p2;
-        int changed = (int) p3;
         composer.startReplaceableGroup(759876635);
         Object existing = composer.rememberedValue();
         State animState;
@@ -159,9 +156,7 @@ public final class MultiLambda implements Composable {
     private Object invokePointerInput(Object p1, Object p2, Object p3) {
         ModifierHolder holder = (ModifierHolder) first;
         PointerKey key = (PointerKey) second;
-        Modifier m = (Modifier) p1;
         Composer composer = (Composer) p2;
-        int changed = (int) p3;
         composer.startReplaceableGroup(-102778667);
         Object existing = composer.rememberedValue();
         if (existing == Composers.EMPTY) {

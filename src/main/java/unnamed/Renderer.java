@@ -593,7 +593,6 @@ public abstract class Renderer {
          Texts.text(PathFormatter.shorten(request.displayPath(context)), null, 0L, TextUnits.sp(16), bold, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 1597440,
                0, 261038);
          request.getClass();
-         String[] columns = FilewallProvider.columns;
          String path = request.folderPath;
          path.getClass();
          // A folder path of "." shows no folder line. Any other path is formatted and shown under

@@ -35,7 +35,6 @@ public final class ScreenContent implements FourArgFunction {
                 ((Boolean) obj2).booleanValue();
                 UiComposer composer = (UiComposer) obj3;
                 int intValue = ((Integer) obj4).intValue();
-                int addRuleStability = AddRuleActivity.STABILITY;
                 // Throws NullPointerException early if the padding is null.
                 innerPadding.getClass();
                 // Mark the padding as changed or unchanged unless the caller already did
@@ -82,7 +81,6 @@ public final class ScreenContent implements FourArgFunction {
                 ((Boolean) obj2).booleanValue();
                 UiComposer composer2 = (UiComposer) obj3;
                 int intValue2 = ((Integer) obj4).intValue();
-                int authStability = AuthenticationActivity.STABILITY;
                 innerPadding2.getClass();
                 // Same flag handling as kind 0: 4 marks the padding changed, 2 unchanged, and it
                 // only applies when neither bit was supplied.
@@ -127,7 +125,6 @@ public final class ScreenContent implements FourArgFunction {
                 ((Boolean) obj2).booleanValue();
                 UiComposer composer3 = (UiComposer) obj3;
                 int intValue3 = ((Integer) obj4).intValue();
-                int legalStability = LegalActivity.STABILITY;
                 innerPadding3.getClass();
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer3.changed(innerPadding3) ? 4 : 2;
@@ -181,7 +178,6 @@ public final class ScreenContent implements FourArgFunction {
                 ((Boolean) obj2).booleanValue();
                 UiComposer composer4 = (UiComposer) obj3;
                 int intValue4 = ((Integer) obj4).intValue();
-                int logsStability = LogsActivity.STABILITY;
                 innerPadding4.getClass();
                 // Same padding flag handling as the other screen kinds.
                 if ((intValue4 & 6) == 0) {

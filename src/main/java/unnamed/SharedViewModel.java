@@ -99,7 +99,6 @@ public final class SharedViewModel extends ApplicationViewModel
             return;
 
         ScopeHandle scope = ScopeUtils.scopeOf(this);
-        CoroutineContextHolder dispatcher = DispatcherRegistry.defaultContext;
         CoroutineUtils.launch(scope, AppDispatchers.io, new SuspendBlock(this, requests, null, 8), 2);
     }
 
@@ -255,7 +254,6 @@ public final class SharedViewModel extends ApplicationViewModel
             keyParts[1] = request.mode;
             keyParts[2] = request.action;
             keyParts[3] = String.valueOf(request.isCreation);
-            String[] columns = FilewallProvider.COLUMNS;
             keyParts[4] = DatabaseHelper.normalizePath(request.documentId, false);
             // A list key compares by its elements, so separate requests with equal parts land in
             // the same group.
@@ -385,7 +383,6 @@ public final class SharedViewModel extends ApplicationViewModel
     public final void setLogEnabled(boolean loggingEnabled)
     {
         ScopeHandle scope = ScopeUtils.scopeOf(this);
-        CoroutineContextHolder dispatcher = DispatcherRegistry.defaultContext;
         FlagSuspendTask task = new FlagSuspendTask(this, loggingEnabled, null, 1);
         // Returns at once; the task runs on the io dispatcher.
         CoroutineUtils.launch(scope, AppDispatchers.io, task, 2);
@@ -395,11 +392,9 @@ public final class SharedViewModel extends ApplicationViewModel
     {
         try {
             ScopeHandle scope = ScopeUtils.scopeOf(this);
-            CoroutineContextHolder dispatcher = DispatcherRegistry.defaultContext;
             IntSuspendTask task = new IntSuspendTask(this, durationMs, null, 1);
             CoroutineUtils.launch(scope, AppDispatchers.io, task, 2);
         } catch (Exception e) {
-            ArrayList entries = Logger.entries;
             String message = "Failed to change default duration: " + e.getMessage();
             Logger.log(this.tag, message);
         }

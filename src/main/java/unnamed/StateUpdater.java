@@ -57,7 +57,6 @@ public final class StateUpdater implements ValueCallback
 
                 k.getClass();
 
-                int marker = AngleDefaults.value;
 
                 inRange = k == OrientationMode.Horizontal
                     ? threshold <= 30.0F

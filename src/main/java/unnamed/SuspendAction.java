@@ -85,12 +85,10 @@ public final class SuspendAction implements ObjectFunction {
       }
       case 2: {
         EffectHandle handle = (EffectHandle) this.data;
-        EffectScope scope = (EffectScope) value;
         return new IndexedAction(5, handle);
       }
       case 3: {
         EffectSource source = (EffectSource) this.data;
-        EffectScope scope = (EffectScope) value;
         return new IndexedAction(7, source);
       }
       case 4: {
@@ -215,7 +213,6 @@ public final class SuspendAction implements ObjectFunction {
         return ((Mapper) this.data).map((Integer) value);
       case 11: {
         CompletionHandle handle = (CompletionHandle) this.data;
-        Throwable cause = (Throwable) value;
         handle.complete(null);
         return Unit.INSTANCE;
       }
@@ -332,26 +329,20 @@ public final class SuspendAction implements ObjectFunction {
       case 16: {
         PinActivity activity = (PinActivity) this.data;
         String pin = (String) value;
-        int marker = PinActivity.classInit;
         pin.getClass();
         boolean valid = PinVerifier.verify(activity, pin);
         if (valid) {
           try {
-            TaskDispatcher dispatcher = DispatcherHolder.io;
             CommonUtils.runBlocking(Contexts.EMPTY, new PinStateFetcher(activity, null, 4));
           } catch (Exception e) {
-            ArrayList entries = AppLog.entries;
             AppLog.error("PIN", "Failed to clear attempts: " + e.getMessage());
           }
         } else {
           ResultRef lockout = new ResultRef();
           try {
-            TaskDispatcher dispatcher = DispatcherHolder.io;
             CommonUtils.runBlocking(Contexts.EMPTY, new PairSuspendBlock(activity, lockout, null, 22));
-            ArrayList entries = AppLog.entries;
             AppLog.log(Log.DEBUG, "PIN", "Failed PIN attempt recorded, lockout " + lockout.value + "");
           } catch (Exception e) {
-            ArrayList entries = AppLog.entries;
             AppLog.error("PIN", "Failed to record attempt: " + e.getMessage());
           }
         }

@@ -205,7 +205,6 @@ public final class UiActionHandler extends AdaptedFunction implements Continuati
                long id = ((Number)p0).longValue();
                SharedViewModel viewModel = (SharedViewModel)((RuleActionsFragment)receiver).viewModel.getValue();
                CoroutineScope scope = ViewModelScopes.viewModelScope(viewModel);
-               CoroutineContextHolder dispatchers = AppDispatchers.DEFAULT;
                CoroutineUtils.launch(scope, DispatcherProvider.BACKGROUND, new RuleUpdateTask(viewModel, id, null, 1), 2);
                return unit;
             }
@@ -218,7 +217,6 @@ public final class UiActionHandler extends AdaptedFunction implements Continuati
                // The catch covers only failures thrown while launching; the success line is logged
                // as soon as the launch returns.
                try {
-                  CoroutineContextHolder dispatchers = AppDispatchers.DEFAULT;
                   CoroutineUtils.launchSuspended(DispatcherProvider.BACKGROUND, new DebugToggle(viewModel, enabled, null, 1));
                   Logger.log(Log.DEBUG, tag, "Debug mode state changed successfully.");
                } catch (Exception e) {
@@ -252,7 +250,6 @@ public final class UiActionHandler extends AdaptedFunction implements Continuati
                String tag = viewModel.tag;
                Logger.log(Log.DEBUG, tag, "onToggleAccessLog " + enabled);
                try {
-                  CoroutineContextHolder dispatchers = AppDispatchers.DEFAULT;
                   CoroutineUtils.launchSuspended(DispatcherProvider.BACKGROUND, new DebugToggle(viewModel, enabled, null, 0));
                   Logger.log(Log.DEBUG, tag, "Access log state changed successfully.");
                } catch (Exception e) {
@@ -284,7 +281,6 @@ public final class UiActionHandler extends AdaptedFunction implements Continuati
                String tag = viewModel.tag;
                Logger.log(Log.DEBUG, tag, "onToggleSilenceMode " + enabled);
                try {
-                  CoroutineContextHolder dispatchers = AppDispatchers.DEFAULT;
                   CoroutineUtils.launchSuspended(DispatcherProvider.BACKGROUND, new DebugToggle(viewModel, enabled, null, 3));
                   Logger.log(Log.DEBUG, tag, "Silence mode state changed successfully.");
                } catch (Exception e) {

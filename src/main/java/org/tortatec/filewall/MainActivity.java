@@ -141,7 +141,6 @@ public final class MainActivity extends ComposeActivity {
             NotificationManager notificationManager = (NotificationManager) systemService;
             notificationManager.cancel(19988);
         } catch (Exception exception) {
-            ArrayList logs = Logger.listeners;
             Logger.error("MA", "notification cancel error:" + exception.getMessage());
         }
         MainViewModel viewModel = (MainViewModel) accessViewModel.getValue();
@@ -153,7 +152,6 @@ public final class MainActivity extends ComposeActivity {
         // view model task runs and returns early, so lockState is left as it is.
         Boolean bool = (Boolean) CoroutineUtils.runBlocking(PreferenceKeys.pin, new PinStateFetcher(applicationContext, null, 0));
         if (bool.booleanValue()) {
-            CoroutineContextHolder holder = AppDispatchers.holder;
             CoroutineUtils.runBlocking(DispatcherProvider.io, new MainViewModelTask(viewModel, null, 1));
             return;
         }

@@ -86,7 +86,6 @@ public final class SFApplication extends Application {
         Boolean value = Boolean.FALSE;
         this.accessGrantedState = new ObservableValue(value);
         SupervisorTask context = TaskFactory.supervisor();
-        CoroutineContextHolder holder = AppDispatchers.holder;
         this.appScope = Scopes.create(CoroutineUtils.plus(context, DispatcherProvider.io));
         this.mutableAccessState = CoreFactory.mutableValue(value);
         // Both names refer to the same flow object. The same holds for elapsedTimeState and
@@ -129,10 +128,8 @@ public final class SFApplication extends Application {
      * exactly when at least one stored authorization exists for this package.
      */
     public final void refreshAccessStatus() {
-        ArrayList logs = Logger.listeners;
         int priority = 3;
         Logger.log(priority, this.logTag, "refreshAccessStatus");
-        LazyHolder factory = AccessAuthenticator.instanceHolder;
         AccessAuthenticator authenticator = CoreFactory.authenticator();
         authenticator.getClass();
         if (!AccessAuthenticator.isConfigured(this)) {
@@ -156,7 +153,6 @@ public final class SFApplication extends Application {
      */
     public final void revokeAccessOnLock() {
         isAuthShown = false;
-        LazyHolder h = AccessAuthenticator.instanceHolder;
         AccessAuthenticator auth = CoreFactory.authenticator();
         if (AccessAuthenticator.isConfigured(this)) {
             auth.granted = false;
@@ -182,7 +178,6 @@ public final class SFApplication extends Application {
     public final void stopExpirationTimer() {
         Cancellable job = this.authTimerJob;
         if (job != null) {
-            ArrayList logs = Logger.listeners;
             Logger.log(Log.DEBUG, this.logTag, "stopExpirationTimer");
             job.cancel(null);
             this.authTimerJob = null;
@@ -201,7 +196,6 @@ public final class SFApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        ArrayList logs = Logger.listeners;
         int priority = 3;
         Logger.log(priority, this.logTag, "onCreate");
         DatabaseHelper db = this.databaseHelper;
@@ -230,7 +224,6 @@ public final class SFApplication extends Application {
         // Status is computed before the observer is attached, so the observer starts from the
         // refreshed value.
         this.refreshAccessStatus();
-        CoroutineContextHolder holder = AppDispatchers.holder;
         ScopedContext scope = Scopes.create(DispatcherProvider.io);
         CoroutineUtils.launch(scope, null, new ApplicationTask(this, null, 1), 3);
         AccessObserver observer = new AccessObserver(1, this);
@@ -247,7 +240,6 @@ public final class SFApplication extends Application {
     @Override
     public final void onTerminate() {
         super.onTerminate();
-        ArrayList logs = Logger.listeners;
         int priority = 3;
         Logger.log(priority, this.logTag, "onTerminate");
         AccessObserver observer = this.accessGrantedObserver;

@@ -32,20 +32,16 @@ import unnamed.AuthContent;
  */
 public final class AuthActivity extends BaseActivity {
     public static final int NO_RESULT = 0;
-    // NO_RESULT under the name the retry action reads.
-    public static final int DEFAULT_FLAG = NO_RESULT;
     public final String logTag = "AuthActivity";
     public final DatabaseHelper databaseHelper = new DatabaseHelper(this, "database.db", null, 2);
 
     public final void startAuthentication() {
-        ArrayList logs = Logger.listeners;
         int priority = 3;
         String str = this.logTag;
         Logger.log(priority, str, "auth");
         // Any exception from authenticate is logged and swallowed. The activity then stays on
         // screen with no prompt until a new intent retries.
         try {
-            LazyHolder factory = AccessAuthenticator.instanceHolder;
             AccessAuthenticator auth = CoreFactory.authenticator();
             DatabaseHelper dbHelper = this.databaseHelper;
             String title = getString(R.string.auth_for_app_access);
@@ -54,7 +50,6 @@ public final class AuthActivity extends BaseActivity {
             packageName.getClass();
             auth.authenticate(this, dbHelper, "", title, packageName, true);
         } catch (Exception exception) {
-            ArrayList errLogs = Logger.listeners;
             Logger.error("MainActivityViewModel", "failed to validate auth - " + exception.getMessage() + ", " + exception.getLocalizedMessage());
         }
     }
@@ -86,7 +81,6 @@ public final class AuthActivity extends BaseActivity {
     public final void onNewIntent(Intent intent) {
         intent.getClass();
         super.onNewIntent(intent);
-        ArrayList logs = Logger.listeners;
         Logger.log(Log.DEBUG, this.logTag, "auth on new intent");
         startAuthentication();
     }
@@ -94,14 +88,12 @@ public final class AuthActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ArrayList logs = Logger.listeners;
         Logger.log(Log.DEBUG, this.logTag, "auth on resume");
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        ArrayList logs = Logger.listeners;
         Logger.log(Log.DEBUG, this.logTag, "auth on stop");
     }
 }

@@ -23,7 +23,6 @@ public final class DeviceLockReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         context.getClass();
         intent.getClass();
-        ArrayList logs = Logger.listeners;
         int priority = 3;
         String action = this.logTag;
         Logger.log(priority, action, "onReceive " + intent);

@@ -54,9 +54,6 @@ import unnamed.WindowUtils;
  * configuration change, stores a permanent denial.
  */
 public final class DocumentConfirmationActivity extends BaseActivity {
-
-    // Compose stability marker read by the confirm actions.
-    public static final int DEFAULT_VALUE = 0;
     public final String tag;
     public DocumentConfirmationViewModel viewModel;
 

@@ -16,8 +16,6 @@ import unnamed.LogLinesSink;
 
 public final class LogsActivity extends ComposeActivity {
     public static final int initialFlags = 0;
-    // initialFlags under the name the screen code reads.
-    public static final int STABILITY = initialFlags;
     public final LogLinesSink logSink = new LogLinesSink();
     // The lines logSink has gathered, as the logs screen shows them.
     public final MutableStateFlowImpl logsState = logSink.lines;
@@ -25,7 +23,6 @@ public final class LogsActivity extends ComposeActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ArrayList arrayList = Logger.sinks;
         // The sink goes into a static list. It is added here and must be removed in onDestroy, or
         // it outlives this activity.
         Logger.sinks.add(this.logSink);
@@ -35,7 +32,6 @@ public final class LogsActivity extends ComposeActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ArrayList arrayList = Logger.sinks;
         // This pairs with the add in onCreate and removes only this activity's own sink instance.
         Logger.sinks.remove(this.logSink);
     }

@@ -74,9 +74,6 @@ import unnamed.VaultUtils;
  */
 public final class FilewallProvider extends DocumentsProvider {
     public static final String[] DEFAULT_DOCUMENT_PROJECTION = {"document_id", "mime_type", "_display_name", "last_modified", "flags", "_size"};
-    // The same projection under the names the request and rule screens read.
-    public static final String[] COLUMNS = DEFAULT_DOCUMENT_PROJECTION;
-    public static final String[] columns = DEFAULT_DOCUMENT_PROJECTION;
 
     public final TaskScope scope;
     public DatabaseHelper dbHelper;
@@ -90,7 +87,6 @@ public final class FilewallProvider extends DocumentsProvider {
     public DeviceLockReceiver deviceLockReceiver;
 
     public FilewallProvider() {
-        CoroutineContextHolder holder = AppDispatchers.INSTANCE;
         this.scope = ScopeFactory.createScope(DispatcherProvider.IO);
     }
 

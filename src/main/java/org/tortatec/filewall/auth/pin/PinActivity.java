@@ -22,8 +22,6 @@ import unnamed.WindowUtils;
  */
 public final class PinActivity extends BaseActivity {
 
-    // Compose stability marker read by the PIN callback.
-    public static final int classInit = 0;
     public final String tag;
     // When still false on destroy, the PIN entry is reported as cancelled.
     public boolean handled;

@@ -22,8 +22,6 @@ import unnamed.ViewModelLazy;
  */
 public final class AddRuleActivity extends ViewModelActivity {
     public static final int initialFlags;
-    // initialFlags under the name the screen code reads.
-    public static final int STABILITY = 0;
     public DatabaseHelper dbHelper;
     public final ViewModelLazy viewModel$delegate;
     // viewModel$delegate under the name the screen code reads.

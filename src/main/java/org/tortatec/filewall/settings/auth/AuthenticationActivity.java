@@ -39,9 +39,6 @@ import unnamed.ViewModelLazy;
  */
 public final class AuthenticationActivity extends ViewModelActivity implements AuthStateListener {
     public static final int initialFlags = 0;
-    // initialFlags under the names the screen code reads (Compose stability markers, all 0).
-    public static final int STABILITY = initialFlags;
-    public static final int DEFAULT_FLAG = initialFlags;
     public DatabaseHelper dbHelper;
     public final ViewModelLazy viewModel$delegate;
 
@@ -87,7 +84,6 @@ public final class AuthenticationActivity extends ViewModelActivity implements A
             } else {
                 enablePin = true;
             }
-            ArrayList arrayList = Logger.sinks;
             Logger.log(Log.DEBUG, logTag, "togglePin " + enablePin);
             // A failed toggle is logged and swallowed. The PIN access event below is still saved.
             try {

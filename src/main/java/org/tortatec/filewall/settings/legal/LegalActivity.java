@@ -13,8 +13,6 @@ import unnamed.DispatchingLambda;
 
 public final class LegalActivity extends BaseActivity {
     public static final int initialFlags = 0;
-    // initialFlags under the name the screen code reads.
-    public static final int STABILITY = initialFlags;
 
     /**
      * n is a string resource id shown as the title, and s is the file name. DocsViewerActivity
