@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for the content lambda of ScreenContent2's dialog (kind 3 over an Authorization).
- * Its body is not in the first commit and nothing composes ScreenContent2, so it draws nothing.
+ * Stand-in for the content lambda of DialogScreenContent's dialog (kind 3 over an Authorization).
+ * Its body is not in the first commit and nothing composes DialogScreenContent, so it draws nothing.
  */
 public final class ComposableSuspendTryMainLambda implements Function2 {
     public final int kind;

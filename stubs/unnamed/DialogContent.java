@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose ui's dialog wrapper state that ScreenContent2 renders: onDismiss and properties (compile-only). */
+/** Stand-in for Compose ui's dialog wrapper state that DialogScreenContent renders: onDismiss and properties (compile-only). */
 public final class DialogContent {
     public Object callback;
     public Object properties;

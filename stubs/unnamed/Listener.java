@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for a library event listener (compile-only). */
 public interface Listener {
-    void onEvent(Event2 event);
+    void onEvent(LibraryEvent event);
 
     void onChanged(Object value);
 }

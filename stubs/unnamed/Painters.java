@@ -59,7 +59,7 @@ public final class Painters {
                     int stroke = path.getColor(3, 0);
                     String name = path.getString(0);
                     image.paths.add(new TextLayoutSpec(name == null ? "" : name, Collections.singletonList(PathParser.createPathFromPathData(path.getString(2))),
-                            path.getInt(13, 0), fill != 0 ? new Brush2(Colors.of(fill)) : null, path.getFloat(12, 1.0F), stroke != 0 ? new Brush2(Colors.of(stroke)) : null,
+                            path.getInt(13, 0), fill != 0 ? new SolidColor(Colors.of(fill)) : null, path.getFloat(12, 1.0F), stroke != 0 ? new SolidColor(Colors.of(stroke)) : null,
                             path.getFloat(11, 1.0F), path.getFloat(4, 0.0F), path.getInt(8, 0), path.getInt(9, 0), path.getFloat(10, 4.0F), path.getFloat(5, 0.0F),
                             path.getFloat(6, 1.0F), path.getFloat(7, 0.0F)));
                     path.recycle();

@@ -22,7 +22,7 @@ public final class AccessibilityAction {
             return false;
         }
         AccessibilityAction accessibilityAction = (AccessibilityAction) obj;
-        return Objects2.equals(this.label, accessibilityAction.label) && Objects2.equals(this.action, accessibilityAction.action);
+        return Intrinsics.areEqual(this.label, accessibilityAction.label) && Intrinsics.areEqual(this.action, accessibilityAction.action);
     }
 
     @Override // java.lang.Object

@@ -48,7 +48,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
                     authorizationType = it.next();
                     // Matching is by exact, case-sensitive enum name, so stored values must come
                     // from name().
-                    if (Objects2.equals(((AuthorizationType) authorizationType).name(), typeName)) {
+                    if (Intrinsics.areEqual(((AuthorizationType) authorizationType).name(), typeName)) {
                         break;
                     }
                 } else {
@@ -92,12 +92,12 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             long id = cursor.getLong(cursor.getColumnIndexOrThrow("id"));
             String file = cursor.getString(cursor.getColumnIndexOrThrow("file"));
             // Any stored value other than exactly "true", including null, reads as false.
-            boolean isDirectory = Objects2.equals(cursor.getString(cursor.getColumnIndexOrThrow("is_directory")), "true");
+            boolean isDirectory = Intrinsics.areEqual(cursor.getString(cursor.getColumnIndexOrThrow("is_directory")), "true");
             String packageName = cursor.getString(cursor.getColumnIndexOrThrow("package"));
             String accessTypeName = cursor.getString(cursor.getColumnIndexOrThrow("access_type"));
             String accessDurationName = cursor.getString(cursor.getColumnIndexOrThrow("access_duration"));
             String accessResolutionName = cursor.getString(cursor.getColumnIndexOrThrow("access_resolution"));
-            boolean isListOfFilesAllowed = Objects2.equals(cursor.getString(cursor.getColumnIndexOrThrow("is_list_of_files_allowed")), "true");
+            boolean isListOfFilesAllowed = Intrinsics.areEqual(cursor.getString(cursor.getColumnIndexOrThrow("is_list_of_files_allowed")), "true");
             long createdAt = cursor.getLong(cursor.getColumnIndexOrThrow("created_at"));
             long orderPosition = cursor.getLong(cursor.getColumnIndexOrThrow("order_position"));
             FileAccessType.Companion.getClass();

@@ -324,7 +324,7 @@ public final class SuspendAction implements ObjectFunction {
         return result;
       }
       case 15:
-        ((Listener) this.data).onEvent((Event2) value);
+        ((Listener) this.data).onEvent((LibraryEvent) value);
         return Boolean.TRUE;
       case 16: {
         PinActivity activity = (PinActivity) this.data;

@@ -9,11 +9,11 @@ public final class TextLayoutSpec extends BaseSpec {
 
     public final int maxLines;
 
-    public final Brush2 startColor;
+    public final SolidColor startColor;
 
     public final float startAlpha;
 
-    public final Brush2 endColor;
+    public final SolidColor endColor;
 
     public final float endAlpha;
 
@@ -35,8 +35,8 @@ public final class TextLayoutSpec extends BaseSpec {
             String text,
             List items,
             int maxLines,
-            Brush2 startColor, float startAlpha,
-            Brush2 endColor, float endAlpha,
+            SolidColor startColor, float startAlpha,
+            SolidColor endColor, float endAlpha,
             float endOffset,
             int gravity,
             int direction,

@@ -1,16 +1,16 @@
 package unnamed;
 
 /** Stand-in for androidx.compose.ui.graphics.SolidColor: a vector path's fill or stroke colour (Colors packing). */
-public final class Brush2 {
+public final class SolidColor {
     public final long color;
 
-    public Brush2(long color) {
+    public SolidColor(long color) {
         this.color = color;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Brush2 && ((Brush2) other).color == color;
+        return other instanceof SolidColor && ((SolidColor) other).color == color;
     }
 
     @Override

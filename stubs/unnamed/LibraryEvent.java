@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for a library event (compile-only). */
-public final class Event2 {
+public final class LibraryEvent {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ScreenContent2 {
-    public static final ScreenContent2 INSTANCE;
+public final class DialogScreenContent {
+    public static final DialogScreenContent INSTANCE;
 
     static {
-        final ScreenContent2 instance = new ScreenContent2();
+        final DialogScreenContent instance = new DialogScreenContent();
         INSTANCE = instance;
     }
 
