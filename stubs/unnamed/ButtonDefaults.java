@@ -1,16 +1,8 @@
 package unnamed;
 
-/** Stand-in for a merged holder: kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity (runtime), plus the app's button label singleton. */
+/** Stand-in for androidx.compose.material3.ButtonDefaults; a is buttonColors(container, content). */
 public final class ButtonDefaults {
-    // --- runtime members ---
-
-    /** beforeCheckcastToFunctionOfArity, reached only from library cases of DispatchingLambda (compile-only). */
-    public static void requireArity(int arity, Object function) {
+    public static ButtonColors a(long container, long content, Composer composer, int changed) {
+        return new ButtonColors(container, content);
     }
-
-    // --- app members ---
-
-    /** The error dialog's button label. */
-    public static final ComposableLambda ShapeDefault = new ComposableLambda(-1404915273, false,
-            (TriFunction) (scope, composer, changed) -> ComposableSingletons.text("OK", composer));
 }

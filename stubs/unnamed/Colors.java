@@ -2,14 +2,9 @@ package unnamed;
 
 /**
  * Stand-in for androidx.compose.ui.graphics.Color's packing: an sRGB colour is its ARGB int in
- * the high 32 bits of a long, and 0 gives no colour. alpha is a renamer's label: it is
- * TextUnits.sp.
+ * the high 32 bits of a long, and 0 gives no colour.
  */
 public final class Colors {
-    public static long alpha(int value) {
-        return TextUnits.sp(value);
-    }
-
     public static long of(int argb) {
         return (long) argb << 32;
     }

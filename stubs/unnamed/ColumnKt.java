@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for ColumnKt; a is columnMeasurePolicy. */
+/** Stand-in for androidx.compose.foundation.layout.ColumnKt: columnMeasurePolicy. */
 public final class ColumnKt {
-    public static ColumnMeasurePolicy a(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
 }

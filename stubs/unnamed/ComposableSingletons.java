@@ -35,4 +35,8 @@ public final class ComposableSingletons {
     /** The rule editor's button labels: cancel and save. */
     public static final ComposableLambdaImpl cancelLabel = new ComposableLambdaImpl(-1404915280, false, (TriFunction) (scope, composer, changed) -> text(StringResources.stringResource(org.tortatec.filewall.R.string.cancel, (Composer) composer), composer));
     public static final ComposableLambdaImpl saveLabel = new ComposableLambdaImpl(-1404915281, false, (TriFunction) (scope, composer, changed) -> text(StringResources.stringResource(org.tortatec.filewall.R.string.save, (Composer) composer), composer));
+
+    /** The error dialog's button label. */
+    public static final ComposableLambda okLabel = new ComposableLambda(-1404915273, false,
+            (TriFunction) (scope, composer, changed) -> text("OK", composer));
 }

@@ -520,8 +520,8 @@ public abstract class Composer implements IntrinsicScope, DensityScope {
                 long constraints = ((IntrinsicSizeModifier) element).computeConstraints(this);
                 params.width = ConstraintValues.hasFixedWidth(constraints) ? ConstraintValues.maxWidth(constraints) : params.width;
                 params.height = ConstraintValues.hasFixedHeight(constraints) ? ConstraintValues.maxHeight(constraints) : params.height;
-            } else if (element instanceof PaddingValues) {
-                PaddingValues weight = (PaddingValues) element;
+            } else if (element instanceof LayoutWeightElement) {
+                LayoutWeightElement weight = (LayoutWeightElement) element;
                 params.weight = weight.weight;
                 if (weight.fill && parent.getOrientation() == LinearLayout.HORIZONTAL) {
                     params.width = 0;
@@ -652,7 +652,7 @@ public abstract class Composer implements IntrinsicScope, DensityScope {
                     null, 0L, 0, false, 0, 0, null, this, 0, 0, 0);
             end(false);
         }
-        Texts.Text(title, Paddings.padding(new PaddingValues(1.0F, true), 4.0F, 16.0F, 4.0F, 16.0F), 0L, TextUnits.sp(22), null, 0L, null, 0L, 0, false,
+        Texts.Text(title, Paddings.padding(new LayoutWeightElement(1.0F, true), 4.0F, 16.0F, 4.0F, 16.0F), 0L, TextUnits.sp(22), null, 0L, null, 0L, 0, false,
                 0, 0, null, this, 0, 0, 0);
         if (actions != null) {
             startReplaceGroup(4);
@@ -662,7 +662,7 @@ public abstract class Composer implements IntrinsicScope, DensityScope {
         endBox(SizeModifiers.fillMaxWidth);
         startBox(5, false);
         content.invoke(Scope.none, this, 0);
-        endBox(new PaddingValues(1.0F, true).then(SizeModifiers.fillMaxWidth));
+        endBox(new LayoutWeightElement(1.0F, true).then(SizeModifiers.fillMaxWidth));
         endBox(SizeModifiers.fillMaxSize(EmptyModifier.instance));
     }
 

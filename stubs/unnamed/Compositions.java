@@ -27,10 +27,10 @@ public final class Compositions {
     }
 
     /**
-     * TextButton (the renamer's label is Dialog): as Button without a container, content in the
+     * TextButton: as Button without a container, content in the
      * primary colour. Seven parameters remain of ten; enabled is bit 2 and defaults to true.
      */
-    public static void Dialog(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+    public static void TextButton(Action onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
             TriFunction content, Composer composer, int changed, int defaults) {
         ColorScheme scheme = (ColorScheme) composer.consume(ThemeLocals.localColorScheme);
         button(composer, -1640350011, onClick, modifier, (defaults & 4) != 0 || enabled, 0L, scheme.primary, content, null);

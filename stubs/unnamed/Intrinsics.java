@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.internal.Intrinsics: equality and the lateinit failure. */
+/** Stand-in for kotlin.jvm.internal.Intrinsics: equality and the lateinit failure; and TypeIntrinsics.beforeCheckcastToFunctionOfArity. */
 public class Intrinsics {
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
@@ -12,5 +12,9 @@ public class Intrinsics {
 
     public static void throwUninitialized(String name) {
         throwUninitializedPropertyAccessException(name);
+    }
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity, reached only from library cases of DispatchingLambda (compile-only). */
+    public static void beforeCheckcastToFunctionOfArity(int arity, Object function) {
     }
 }

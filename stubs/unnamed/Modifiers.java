@@ -1,9 +1,7 @@
 package unnamed;
 
-/** Stand-in for a merged holder of modifier builders: size, pointerInput, clickable, and a fill element. */
+/** Stand-in for a merged holder of modifier builders: size, pointerInput and clickable. */
 public final class Modifiers {
-    /** A fill element under the renamer's label Empty: fillMaxWidth. */
-    public static final FillModifier Empty = SizeModifiers.fillMaxWidth;
 
     public static Modifier size(Modifier modifier, float size) {
         return SizeModifiers.size(modifier, size);

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for RowKt; a is rowMeasurePolicy. */
+/** Stand-in for androidx.compose.foundation.layout.RowKt: rowMeasurePolicy. */
 public final class RowKt {
-    public static RowMeasurePolicy a(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return new RowMeasurePolicy(arrangement, alignment);
     }
 }

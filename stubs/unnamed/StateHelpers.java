@@ -38,7 +38,7 @@ public final class StateHelpers {
         if (icon != null) {
             icon.invoke(composer, 0);
         }
-        Texts.Text(label, Paddings.padding(new PaddingValues(1.0F, true), 8.0F, 12.0F, 8.0F, 12.0F), 0L, TextUnits.sp(16), null, 0L, null, 0L, 0,
+        Texts.Text(label, Paddings.padding(new LayoutWeightElement(1.0F, true), 8.0F, 12.0F, 8.0F, 12.0F), 0L, TextUnits.sp(16), null, 0L, null, 0L, 0,
                 false, 0, 0, null, composer, 0, 0, 0);
         composer.switchControl(checked, onChange, enabled, null);
         composer.endBox(SizeModifiers.fillMaxWidth);

@@ -19,7 +19,7 @@ public final class BiometricDialogConfirm implements BinaryLambda {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Compositions.Dialog(() -> {
+        Compositions.TextButton(() -> {
             showBiometricDialog.setValue(Boolean.FALSE);
             viewModel.authResult.setValue(null);
             onCheckAuth.invoke();

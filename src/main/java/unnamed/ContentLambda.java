@@ -48,7 +48,7 @@ public final class ContentLambda implements BinaryLambda {
             return Unit.INSTANCE;
         });
         composer.startBox(4, true).setGravity(android.view.Gravity.CENTER_VERTICAL);
-        Texts.Text("Default rule duration", Paddings.padding(new PaddingValues(1.0F, true), 8.0F, 12.0F, 8.0F, 12.0F), 0L, TextUnits.sp(16), null, 0L,
+        Texts.Text("Default rule duration", Paddings.padding(new LayoutWeightElement(1.0F, true), 8.0F, 12.0F, 8.0F, 12.0F), 0L, TextUnits.sp(16), null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         ArrayList labels = new ArrayList();
         for (Object entry : AccessDuration.entries) {

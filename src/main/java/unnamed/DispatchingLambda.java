@@ -52,9 +52,9 @@ public final class DispatchingLambda implements BinaryLambda {
                 // body need not run, `skipToGroupEnd` keeps the slot table aligned instead.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     final Alignment center = Defaults.CenterAlignment;
-                    final RoundedShape shape = new RoundedShape(8.0f, new CornerSize(0));
+                    final SpacedByArrangement shape = new SpacedByArrangement(8.0f, new SpacedByAlignment(0));
                     final ModifierCompanion instance = ModifierCompanion.Instance;
-                    final MeasurePolicy box = BoxLayouts.measurePolicy(shape, center, composer, 54);
+                    final MeasurePolicy box = CardRowLayout.measurePolicy(shape, center, composer, 54);
                     final int hash1 = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocalMap comps1 = composer.currentCompositionLocalMap();
                     final Modifier mod1 = ModifierUtils.materialize(composer, instance);
@@ -67,21 +67,21 @@ public final class DispatchingLambda implements BinaryLambda {
                     } else {
                         composer.useNode();
                     }
-                    final ComposeSetter setter1 = Defaults.SetModifier;
+                    final ComposeSetter setter1 = UiDefaults.setMeasurePolicy;
                     ComposeUpdater.set(setter1, composer, box);
-                    final ComposeSetter setter2 = Defaults.SetMeasurePolicy;
+                    final ComposeSetter setter2 = UiDefaults.setCompositionLocals;
                     ComposeUpdater.set(setter2, composer, comps1);
                     final Integer h1 = hash1;
-                    final ComposeSetter setter3 = Defaults.SetHashCode;
+                    final ComposeSetter setter3 = UiDefaults.setCompositeKeyHash;
                     ComposeUpdater.set(setter3, composer, h1);
                     ComposeUpdater.end(composer);
-                    final ComposeSetter setter4 = Defaults.SetDensity;
+                    final ComposeSetter setter4 = UiDefaults.setModifier;
                     ComposeUpdater.set(setter4, composer, mod1);
-                    final PaddingValues paddingValues1 = new PaddingValues(1.0f, true);
+                    final LayoutWeightElement paddingValues1 = new LayoutWeightElement(1.0f, true);
                     final Modifier padding1 = Paddings.padding(paddingValues1, 16.0f, 8.0f, 0.0f, 8.0f);
-                    final RoundedShape shape2 = new RoundedShape(8.0f, new CornerSize(0));
+                    final SpacedByArrangement shape2 = new SpacedByArrangement(8.0f, new SpacedByAlignment(0));
                     final HorizontalAlignment center2 = Defaults.CenterVertically;
-                    final Background surface1 = Surfaces.measurePolicy(shape2, center2, composer, 6);
+                    final ColumnMeasurePolicy surface1 = CardColumnLayout.measurePolicy(shape2, center2, composer, 6);
                     final int hash2 = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocalMap comps2 = composer.currentCompositionLocalMap();
                     final Modifier mod2 = ModifierUtils.materialize(composer, padding1);
@@ -95,9 +95,9 @@ public final class DispatchingLambda implements BinaryLambda {
                     ComposeUpdater.set(setter2, composer, comps2);
                     CompositeKeys.update(hash2, composer, setter3, composer);
                     ComposeUpdater.set(setter4, composer, mod2);
-                    final FillModifier modCompanion = Modifiers.Empty;
-                    final RoundedShape shape3 = new RoundedShape(8.0f, new CornerSize(0));
-                    final MeasurePolicy box2 = BoxLayouts.measurePolicy(shape3, center, composer, 54);
+                    final FillModifier modCompanion = SizeModifiers.fillMaxWidth;
+                    final SpacedByArrangement shape3 = new SpacedByArrangement(8.0f, new SpacedByAlignment(0));
+                    final MeasurePolicy box2 = CardRowLayout.measurePolicy(shape3, center, composer, 54);
                     final int hash23 = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocalMap comps3 = composer.currentCompositionLocalMap();
                     final Modifier mod3 = ModifierUtils.materialize(composer, modCompanion);
@@ -115,7 +115,7 @@ public final class DispatchingLambda implements BinaryLambda {
                     final List members = item.members;
                     final AccessRequest request = item.request;
                     Icons.Image(DrawablePainters.rememberPainter(appIcon, composer), null, Modifiers.size(instance, 48.0f), null, null, 0.0f, null, composer, 440, 120);
-                    final Background surface2 = Surfaces.measurePolicy(Scaffolds.Small, center2, composer, 0);
+                    final ColumnMeasurePolicy surface2 = CardColumnLayout.measurePolicy(Scaffolds.Small, center2, composer, 0);
                     final int hash24 = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocalMap comps4 = composer.currentCompositionLocalMap();
                     final Modifier mod4 = ModifierUtils.materialize(composer, instance);
@@ -161,10 +161,10 @@ public final class DispatchingLambda implements BinaryLambda {
                         composer.endReplaceableGroup(false);
                     }
                     final int soft = 16;
-                    final long alpha = Colors.alpha(soft);
+                    final long alpha = TextUnits.sp(soft);
                     final TextFontWeights smallStyle = TextFontWeights.BodyStyle;
                     final Modifier padMod2 = Paddings.paddingOf(instance, 0.0f, 0.0f, 8.0f, 11);
-                    final Ellipsis clip = new Ellipsis(5);
+                    final TextAlignValue clip = new TextAlignValue(5);
                     Texts.Text(summary, padMod2, 0L, alpha, smallStyle, 0L, clip, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261036);
                     final String folderPath = request.folderPath;
                     // A folder path of "." gets no parent line. Any other path gets one only if
@@ -181,10 +181,10 @@ public final class DispatchingLambda implements BinaryLambda {
                         final String text3 = StringResources.stringResource(label, composer);
                         Texts.Text(text3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         final String text4 = Formatting.format(parentPath);
-                        final long alpha2 = Colors.alpha(soft);
+                        final long alpha2 = TextUnits.sp(soft);
                         final TextFontWeights style2 = smallStyle;
                         final Modifier padMod3 = Paddings.paddingOf(instance, 0.0f, 0.0f, 8.0f, 11);
-                        final Ellipsis overflow2 = new Ellipsis(5);
+                        final TextAlignValue overflow2 = new TextAlignValue(5);
                         Texts.Text(text4, padMod3, 0L, alpha2, style2, 0L, overflow2, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261036);
                         composer.endReplaceableGroup(false);
                     }
@@ -336,7 +336,7 @@ public final class DispatchingLambda implements BinaryLambda {
                         action2 = new AuthCallback(viewModel, 0);
                         composer.updateRememberedValue(action2);
                     }
-                    Compositions.Button((Function0) action2, null, false, null, null, null, null, null, ButtonDefaults.ShapeDefault, composer, 805306368, 510);
+                    Compositions.Button((Function0) action2, null, false, null, null, null, null, null, ComposableSingletons.okLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -385,7 +385,7 @@ public final class DispatchingLambda implements BinaryLambda {
                     final Composable provider = ((ComposableHolder) next).composable;
                     // The arity is checked before the stored function is invoked with three
                     // arguments.
-                    ButtonDefaults.requireArity(3, provider);
+                    Intrinsics.beforeCheckcastToFunctionOfArity(3, provider);
                     next = ModifierUtils.materializeComposed(composer, (Modifier) provider.invoke(ModifierCompanion.Instance, composer, 0));
                 }
                 return acc.then(next);
@@ -517,7 +517,7 @@ public final class DispatchingLambda implements BinaryLambda {
                         action9 = new DismissAction(_modal, 1);
                         composer.updateRememberedValue(action9);
                     }
-                    Compositions.Dialog((Function0) action9, null, false, null, null, null, Scaffolds.Medium, composer, 805306368, 510);
+                    Compositions.TextButton((Function0) action9, null, false, null, null, null, Scaffolds.Medium, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -544,7 +544,7 @@ public final class DispatchingLambda implements BinaryLambda {
                 synchronized (trigger.lock) {
                     final ObjectSet flags22 = trigger.set;
                     final Collector lambdas = new Collector(into, trigger, listRef, 12);
-                    ButtonDefaults.requireArity(1, lambdas);
+                    Intrinsics.beforeCheckcastToFunctionOfArity(1, lambdas);
                     final Object[] keys = flags22.keys;
                     final long[] ctrl = flags22.meta;
                     // A metadata array shorter than 2 gives a negative `last`, and the scan is

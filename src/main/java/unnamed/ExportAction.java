@@ -54,9 +54,9 @@ public final class ExportAction implements Function0, TriFunction, FourArgFuncti
         Composer composer = (Composer) composerArg;
         // Clear is offered only while there is something to clear.
         List entries = (List) ComposeHelpers.collectAsState(activity.getViewModel().logs, null, composer, 0).getValue();
-        Compositions.Dialog(new ExportAction(1, activity, value), null, true, null, null, null,
+        Compositions.TextButton(new ExportAction(1, activity, value), null, true, null, null, null,
                 new SmallComposables(StringResources.stringResource(R.string.export, composer), 2), composer, 0, 0);
-        Compositions.Dialog(new DialogToggle((MutableState) value, 0), null, entries != null && !entries.isEmpty(), null, null, null,
+        Compositions.TextButton(new DialogToggle((MutableState) value, 0), null, entries != null && !entries.isEmpty(), null, null, null,
                 new SmallComposables(StringResources.stringResource(R.string.clear, composer), 2), composer, 0, 0);
         return Unit.INSTANCE;
     }
@@ -76,8 +76,8 @@ public final class ExportAction implements Function0, TriFunction, FourArgFuncti
         if (rule != null) {
             composer.startBox(2, true);
             Texts.Text(activity.getString(R.string.rule_behind, rule.accessType.label, rule.accessResolution.label, rule.accessDuration.label),
-                    new PaddingValues(1.0F, true), 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-            Compositions.Dialog(new ExportAction(9, activity, rule.id), null, true, null, null, null,
+                    new LayoutWeightElement(1.0F, true), 0L, TextUnits.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            Compositions.TextButton(new ExportAction(9, activity, rule.id), null, true, null, null, null,
                     new SmallComposables(StringResources.stringResource(R.string.delete_rule, composer), 2), composer, 0, 0);
             composer.endBox(SizeModifiers.fillMaxWidth);
         }

@@ -35,7 +35,7 @@ public final class LogsScreenContent implements BinaryLambda, TriFunction {
             onShare = new ActivityActionLambda(0, activity, LogsActivity.class, "shareLogs", "shareLogs()V", 0, 0, 15);
             composer.updateRememberedValue(onShare);
         }
-        Compositions.Dialog((Action) onShare, null, true, null, null, null, new SmallComposables(StringResources.stringResource(R.string.share_logs, composer), 2), composer,
+        Compositions.TextButton((Action) onShare, null, true, null, null, null, new SmallComposables(StringResources.stringResource(R.string.share_logs, composer), 2), composer,
                 0, 0);
         return Unit.INSTANCE;
     }

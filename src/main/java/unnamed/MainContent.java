@@ -109,7 +109,7 @@ public final class MainContent implements Function2, TriFunction, Function1, Fun
                 onAddRule = new ActivityActionLambda(0, activity, MainActivity.class, "onAddRule", "onAddRule()V", 0, 0, 16);
                 composer.updateRememberedValue(onAddRule);
             }
-            Compositions.Dialog((Action) onAddRule, null, true, null, null, null, new MainContent(R.string.add_rule, activity, 9), composer, 0, 0);
+            Compositions.TextButton((Action) onAddRule, null, true, null, null, null, new MainContent(R.string.add_rule, activity, 9), composer, 0, 0);
             return Unit.INSTANCE;
         }
         SharedViewModel viewModel = (SharedViewModel) activity.requestsViewModel.getValue();
@@ -144,7 +144,7 @@ public final class MainContent implements Function2, TriFunction, Function1, Fun
         String current = route == null ? Screen.REQUESTS.route : (String) route;
         composer.startBox(4, false);
         composer.navHost(States.mutableStateOf(current), screens);
-        composer.endBox(new PaddingValues(1.0F, true).then(SizeModifiers.fillMaxWidth));
+        composer.endBox(new LayoutWeightElement(1.0F, true).then(SizeModifiers.fillMaxWidth));
         // The tabs: the requests tab counts the request groups.
         Long count = (Long) ComposeHelpers.collectAsState(viewModel.requestCount, 0L, composer, 0).getValue();
         composer.startBox(5, true).setGravity(Gravity.CENTER);
@@ -159,7 +159,7 @@ public final class MainContent implements Function2, TriFunction, Function1, Fun
     /** One tab: a text button that goes to route; the current one is bold. */
     final void tab(Composer composer, String route, String label, String current) {
         composer.startReplaceGroup(route.hashCode());
-        Compositions.Dialog(new MainContent(route, activity, 8), new PaddingValues(1.0F, true), true, null, null, null,
+        Compositions.TextButton(new MainContent(route, activity, 8), new LayoutWeightElement(1.0F, true), true, null, null, null,
                 new MainContent(label, activity, route.equals(current) ? 10 : 9), composer, 0, 0);
         composer.end(false);
     }

@@ -12,7 +12,7 @@ public final class NoticeCancelButton implements BinaryLambda {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Compositions.Dialog(() -> {
+        Compositions.TextButton(() -> {
             showNotice.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }, null, false, null, null, null, new SmallComposables("Cancel", 2), (Composer) composer, 0, 4);

@@ -51,7 +51,7 @@ public final class NoticeConfirmButton implements BinaryLambda {
         // SwitchTask takes the toggles as ValueCallbacks.
         ValueCallback pin = onTogglePin::invoke;
         ValueCallback biometric = onToggleBiometric::invoke;
-        Compositions.Dialog(new SwitchTask(pin, biometric, noticeType, showNotice, 1), null, false, null, null, null,
+        Compositions.TextButton(new SwitchTask(pin, biometric, noticeType, showNotice, 1), null, false, null, null, null,
                 new SmallComposables(StringResources.stringResource(confirmRes.element, composer), 2), composer, 0, 4);
         return Unit.INSTANCE;
     }

@@ -146,7 +146,7 @@ public abstract class Renderer {
          EmptyModifier modifier = EmptyModifier.instance;
          Modifier backgroundModifier = Backgrounds.background(modifier, background, rectangle);
          HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Effects.centeredArrangement, centerHorizontally, composer, 54);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Effects.centeredArrangement, centerHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materialized = ComposeHelpers.materializeModifier(composer, backgroundModifier);
@@ -316,7 +316,7 @@ public abstract class Renderer {
          }
 
          Modifier scrollModifier = ComposableSingletons.verticalScroll(modifier, scrollState);
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Effects.topArrangement, UiDefaults.start, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Effects.topArrangement, UiDefaults.start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materialized = ComposeHelpers.materializeModifier(composer, scrollModifier);
@@ -519,7 +519,7 @@ public abstract class Renderer {
          Effects.keyedLaunchedEffect(requestId, indexValue, (SuspendBlock) cached, composer);
          FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
          HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, new SpacedByFunction(0)), centerHorizontally, composer, 54);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0F, new SpacedByFunction(0)), centerHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materialized = ComposeHelpers.materializeModifier(composer, fillMaxWidth);
@@ -538,7 +538,7 @@ public abstract class Renderer {
          InlineHelpers.updateCompositeKeyHash(keyHash, composer, setCompositeKeyHash, composer);
          Updater.set(setModifier, composer, materialized);
          VerticalAlignment centerVertically = UiDefaults.centerVertically;
-         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Effects.startArrangement, centerVertically, composer, 48);
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Effects.startArrangement, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
          EmptyModifier modifier = EmptyModifier.instance;
@@ -710,7 +710,7 @@ public abstract class Renderer {
          if (isBlocked) {
             composer.startReplaceGroup(-124622829);
             FillModifier fill = SizeModifiers.fillMaxWidth;
-            ColumnMeasurePolicy sectionPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, start, composer, 0);
+            ColumnMeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int sectionKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap sectionLocalMap = composer.currentCompositionLocalMap();
             Modifier sectionMaterialized = ComposeHelpers.materializeModifier(composer, fill);
@@ -737,7 +737,7 @@ public abstract class Renderer {
          } else {
             composer.startReplaceGroup(-124069200);
             FillModifier fill = SizeModifiers.fillMaxWidth;
-            ColumnMeasurePolicy sectionPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, start, composer, 0);
+            ColumnMeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int sectionKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap sectionLocalMap = composer.currentCompositionLocalMap();
             Modifier sectionMaterialized = ComposeHelpers.materializeModifier(composer, fill);
@@ -804,7 +804,7 @@ public abstract class Renderer {
          if ((AccessResolution) scope.getValue() == entireFolder) {
             composer.startReplaceGroup(-121979552);
             FillModifier fill = SizeModifiers.fillMaxWidth;
-            ColumnMeasurePolicy sectionPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, start, composer, 0);
+            ColumnMeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int sectionKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap sectionLocalMap = composer.currentCompositionLocalMap();
             Modifier sectionMaterialized = ComposeHelpers.materializeModifier(composer, fill);

@@ -42,8 +42,8 @@ public final class RequestGroupItem implements FourArgFunction, Function0 {
         composer.startBox(1, true).setGravity(Gravity.CENTER_VERTICAL);
         composer.startBox(2, false);
         new DispatchingLambda(0, item).invoke(composer, 0);
-        composer.endBox(Modifiers.clickable(new PaddingValues(1.0F, true), new RequestGroupItem(item, onSelect)));
-        Compositions.Dialog(new MainContent(item, activity, 7), null, true, null, null, null, new MainContent(R.string.dismiss, activity, 9), composer, 0, 0);
+        composer.endBox(Modifiers.clickable(new LayoutWeightElement(1.0F, true), new RequestGroupItem(item, onSelect)));
+        Compositions.TextButton(new MainContent(item, activity, 7), null, true, null, null, null, new MainContent(R.string.dismiss, activity, 9), composer, 0, 0);
         composer.endBox(SizeModifiers.fillMaxWidth);
         return Unit.INSTANCE;
     }

@@ -102,7 +102,7 @@ public final class RuleEditorContent implements Function2 {
                     Modifier contentModifier = paddedModifier.d(fillMaxWidth);
 
                     // Rule Header
-                    ColumnMeasurePolicy columnLayout = ColumnKt.a(topArrangement, startAlignment, composer, 0);
+                    ColumnMeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     // Opens the outer column. It stays open until the last p(true) of this case.
                     int columnPosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap columnLocalMap = composer.l();
@@ -143,7 +143,7 @@ public final class RuleEditorContent implements Function2 {
                     Spacers.spacer(composer, SizeKt.d(modifier, 16.0F));
 
                     // Rule Icon
-                    RowMeasurePolicy headerLayout = RowKt.a(startArrangement, VerticalAlignment.CenterVertically, composer, 48);
+                    RowMeasurePolicy headerLayout = RowKt.rowMeasurePolicy(startArrangement, VerticalAlignment.CenterVertically, composer, 48);
                     int headerPosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap headerLocalMap = composer.l();
                     Modifier headerModifier = ModifierUtils.materialize(composer, modifier);
@@ -163,7 +163,7 @@ public final class RuleEditorContent implements Function2 {
                     Spacers.spacer(composer, SizeKt.k(5.0F));
 
                     // Rule Text
-                    ColumnMeasurePolicy nameLayout = ColumnKt.a(topArrangement, startAlignment, composer, 0);
+                    ColumnMeasurePolicy nameLayout = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int namePosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap nameLocalMap = composer.l();
                     Modifier nameModifier = ModifierUtils.materialize(composer, modifier);
@@ -220,7 +220,7 @@ public final class RuleEditorContent implements Function2 {
 
                     // Permission Section
                     Modifier permissionsWidth = Paddings.padding(modifier, 0.0F, 0.0F, 2);
-                    ColumnMeasurePolicy permissionsLayout = ColumnKt.a(topArrangement, startAlignment, composer, 0);
+                    ColumnMeasurePolicy permissionsLayout = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int permissionsPosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap permissionsLocalMap = composer.l();
                     Modifier permissionsModifier = ModifierUtils.materialize(composer, permissionsWidth);
@@ -239,7 +239,7 @@ public final class RuleEditorContent implements Function2 {
 
                     FillElement rowWidth = SizeKt.a;
                     VerticalAlignment rowAlignment = VerticalAlignment.CenterVertically;
-                    RowMeasurePolicy checkboxLayout = RowKt.a(startArrangement, rowAlignment, composer, 6);
+                    RowMeasurePolicy checkboxLayout = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composer, 6);
                     int checkboxPosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap checkboxLocalMap = composer.l();
                     Modifier checkboxModifier = ModifierUtils.materialize(composer, rowWidth);
@@ -326,7 +326,7 @@ public final class RuleEditorContent implements Function2 {
                     Spacers.spacer(composer, SizeKt.d(modifier, 16.0F));
 
                     // Buttons
-                    RowMeasurePolicy buttonsLayout = RowKt.a(Arrangement.n, rowAlignment, composer, 6);
+                    RowMeasurePolicy buttonsLayout = RowKt.rowMeasurePolicy(Arrangement.n, rowAlignment, composer, 6);
                     int buttonsPosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap buttonsLocalMap = composer.l();
                     Modifier buttonsModifier = ModifierUtils.materialize(composer, rowWidth);
@@ -343,9 +343,9 @@ public final class RuleEditorContent implements Function2 {
 
                     ComposableLambdaImpl content = ComposableSingletons.cancelLabel;
                     // The back button calls onBack directly, without remembering a wrapper.
-                    Compositions.Dialog(this.onBack, null, false, null, null, null, content, composer, 805306368, 510);
+                    Compositions.TextButton(this.onBack, null, false, null, null, null, content, composer, 805306368, 510);
 
-                    ButtonColors colors = ButtonColorDefaults.a(((AppColors) composer.j(FilewallTheme.c)).c, ColorCompanion.d, composer, 12);
+                    ButtonColors colors = ButtonDefaults.a(((AppColors) composer.j(FilewallTheme.c)).c, ColorCompanion.d, composer, 12);
                     // enabled is read on every pass, so the save button follows isEnabled.
                     boolean enabled = (Boolean) this.isEnabled.getValue();
                     boolean onChangeRule = composer.h(rule);

@@ -83,7 +83,7 @@ public final class RuleRows implements Function2, FourArgFunction, Function0, Fu
         composer.startBox(3, false);
         Texts.Text(item.name, null, 0L, TextUnits.sp(16), FontWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         DrawRule(item.rule, composer, 0);
-        composer.endBox(Paddings.padding(new PaddingValues(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F));
+        composer.endBox(Paddings.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F));
         composer.endBox(SizeModifiers.fillMaxWidth);
         composer.startBox(4, true).setGravity(Gravity.END);
         action(composer, item, 2, R.string.edit);
@@ -99,7 +99,7 @@ public final class RuleRows implements Function2, FourArgFunction, Function0, Fu
     /** A text button that runs action kind on the rule. */
     final void action(Composer composer, ListRuleItem item, int kind, int label) {
         composer.startReplaceGroup(kind);
-        Compositions.Dialog(new RuleRows(fragment, item, kind), null, true, null, null, null, new SmallComposables(StringResources.stringResource(label, composer), 2), composer,
+        Compositions.TextButton(new RuleRows(fragment, item, kind), null, true, null, null, null, new SmallComposables(StringResources.stringResource(label, composer), 2), composer,
                 0, 0);
         composer.end(false);
     }

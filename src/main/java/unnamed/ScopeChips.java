@@ -30,7 +30,7 @@ public final class ScopeChips implements TriFunction {
             if (scope.getValue() == option) {
                 Compositions.Button(onClick, null, true, null, null, null, null, null, label, k, 0, 0);
             } else {
-                Compositions.Dialog(onClick, null, true, null, null, null, label, k, 0, 0);
+                Compositions.TextButton(onClick, null, true, null, null, null, label, k, 0, 0);
             }
             k.end(false);
         }

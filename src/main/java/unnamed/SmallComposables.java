@@ -31,7 +31,7 @@ public final class SmallComposables implements Function2, TriFunction {
         switch (kind) {
             case 0:
                 k.startBox(1, true).setGravity(Gravity.CENTER_VERTICAL);
-                Texts.Text(StringResources.stringResource(R.string.confirm_title, k), new PaddingValues(1.0F, true), 0L, 0L, FontWeight.bold, 0L, null, 0L, 0,
+                Texts.Text(StringResources.stringResource(R.string.confirm_title, k), new LayoutWeightElement(1.0F, true), 0L, 0L, FontWeight.bold, 0L, null, 0L, 0,
                         false, 0, 0, null, k, 0, 0, 0);
                 // The dialog raises the text size for its title; the button keeps the normal one.
                 Object titleSize = k.provide(Texts.LocalFontSize, TextUnits.sp(14));
@@ -45,7 +45,7 @@ public final class SmallComposables implements Function2, TriFunction {
                 Texts.Text((String) target, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, k, 0, 0, 0);
                 break;
             default:
-                Compositions.Dialog((Action) target, null, true, null, null, null, new SmallComposables(label, 2), k, 0, 0);
+                Compositions.TextButton((Action) target, null, true, null, null, null, new SmallComposables(label, 2), k, 0, 0);
                 break;
         }
         return Unit.INSTANCE;

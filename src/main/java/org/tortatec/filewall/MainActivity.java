@@ -18,7 +18,7 @@ import unnamed.SharedViewModel;
 import unnamed.ObservableValue;
 import unnamed.DispatcherProvider;
 import unnamed.MainViewModelTask;
-import unnamed.PreferenceKeys;
+import unnamed.EmptyCoroutineContext;
 import unnamed.PinStateFetcher;
 import unnamed.ArgumentChecks;
 import unnamed.MainViewModel;
@@ -150,7 +150,7 @@ public final class MainActivity extends ComposeActivity {
         applicationContext.getClass();
         // runBlocking blocks the main thread until the PIN state is read. When it is true, the
         // view model task runs and returns early, so lockState is left as it is.
-        Boolean bool = (Boolean) CoroutineUtils.runBlocking(PreferenceKeys.pin, new PinStateFetcher(applicationContext, null, 0));
+        Boolean bool = (Boolean) CoroutineUtils.runBlocking(EmptyCoroutineContext.EMPTY, new PinStateFetcher(applicationContext, null, 0));
         if (bool.booleanValue()) {
             CoroutineUtils.runBlocking(DispatcherProvider.io, new MainViewModelTask(viewModel, null, 1));
             return;
@@ -160,7 +160,7 @@ public final class MainActivity extends ComposeActivity {
         lockState.setValue(falseValue);
         Context applicationContext2 = context.getApplicationContext();
         applicationContext2.getClass();
-        Boolean bool2 = (Boolean) CoroutineUtils.runBlocking(PreferenceKeys.pin, new PinStateFetcher(applicationContext2, null, 2));
+        Boolean bool2 = (Boolean) CoroutineUtils.runBlocking(EmptyCoroutineContext.EMPTY, new PinStateFetcher(applicationContext2, null, 2));
         boolean hasPin = bool2.booleanValue();
         // accessState is cleared only when the second fetch, variant 2, reports false.
         if (!hasPin) {

@@ -37,7 +37,7 @@ import unnamed.NotificationSideChannel;
 import unnamed.NotificationTask;
 import unnamed.PermissionUtils;
 import unnamed.PinStateFetcher;
-import unnamed.PreferenceKeys;
+import unnamed.EmptyCoroutineContext;
 import unnamed.IntentCompat;
 import unnamed.Stubs;
 import unnamed.Unit;
@@ -141,7 +141,7 @@ public final class DocumentConfirmationReceiver extends BroadcastReceiver {
         PinStateFetcher pinState = new PinStateFetcher(context, null, 1);
         // Blocks onReceive until the flag has been read.
         boolean isSilenceModeEnabled = (Boolean) CoroutineUtils.runBlocking(
-            PreferenceKeys.EMPTY,
+            EmptyCoroutineContext.EMPTY,
             pinState
         );
 

@@ -24,7 +24,7 @@ import unnamed.DispatchingLambda;
 import unnamed.InitCoroutine;
 import unnamed.Logger;
 import unnamed.PinStateFetcher;
-import unnamed.PreferenceKeys;
+import unnamed.EmptyCoroutineContext;
 import unnamed.RefreshAuthState;
 import unnamed.TogglePinAction;
 import unnamed.ViewModelActivity;
@@ -79,7 +79,7 @@ public final class AuthenticationActivity extends ViewModelActivity implements A
             String logTag = viewModel.tag;
             PinStateFetcher pinStateFetcher = new PinStateFetcher(this, null, 5);
             // The calling thread blocks until the stored PIN state has been read.
-            if (((Boolean) CoroutineUtils.runBlocking(PreferenceKeys.EMPTY, pinStateFetcher)).booleanValue()) {
+            if (((Boolean) CoroutineUtils.runBlocking(EmptyCoroutineContext.EMPTY, pinStateFetcher)).booleanValue()) {
                 enablePin = false;
             } else {
                 enablePin = true;
@@ -148,7 +148,7 @@ public final class AuthenticationActivity extends ViewModelActivity implements A
         PinStateFetcher pinStateFetcher = new PinStateFetcher(context.getApplicationContext(), null, 0);
         // When the PIN is enabled, state is refreshed on IO while this thread waits. Otherwise
         // pinEnabled is simply set to false.
-        if (((Boolean) CoroutineUtils.runBlocking(PreferenceKeys.EMPTY, pinStateFetcher)).booleanValue()) {
+        if (((Boolean) CoroutineUtils.runBlocking(EmptyCoroutineContext.EMPTY, pinStateFetcher)).booleanValue()) {
             CoroutineUtils.runBlocking(DispatcherProvider.IO, new RefreshAuthState(authViewModel, null, 0));
         }
         else {

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for androidx.compose.foundation.layout.ColumnKt: columnMeasurePolicy. */
-public final class ColumnLayout {
-    public static ColumnMeasurePolicy columnMeasurePolicy(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
-        return new ColumnMeasurePolicy(arrangement, alignment);
-    }
-}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlin.coroutines.EmptyCoroutineContext (the context of runBlocking). */
+public final class EmptyCoroutineContext {
+    public static final CoroutineContext EMPTY = AppDispatchers.EMPTY;
+}
