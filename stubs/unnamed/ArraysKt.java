@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for kotlin.collections.ArraysKt.copyInto(int[]). */
 public final class ArraysKt {
-    public static void d0(int destinationOffset, int start, int end, int[] source, int[] destination) {
+    public static void copyInto(int destinationOffset, int start, int end, int[] source, int[] destination) {
         System.arraycopy(source, start, destination, destinationOffset, end - start);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-/** Stand-in for kotlin.text.Charsets (a = UTF_8). */
+/** Stand-in for kotlin.text.Charsets. */
 public final class Charsets {
-    public static final Charset a = StandardCharsets.UTF_8;
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
 }

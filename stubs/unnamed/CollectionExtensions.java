@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-/** Stand-in for kotlin.collections.CollectionsKt: joinToString, first, last, chunked, filterNotNull. */
+/** Stand-in for kotlin.collections.CollectionsKt: joinToString, first, last, chunked, filterNotNull, plus. */
 public class CollectionExtensions {
     /** The SQLite bound-argument limit: chunked lists stay at or below it. */
     public static final int CHUNK = 999;
@@ -52,6 +52,12 @@ public class CollectionExtensions {
                 out.add(item);
             }
         }
+        return out;
+    }
+
+    public static List plus(List first, List second) {
+        ArrayList out = new ArrayList(first);
+        out.addAll(second);
         return out;
     }
 }

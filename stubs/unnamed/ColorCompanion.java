@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.ui.graphics.Color.Companion; d is White. */
+/** Stand-in for androidx.compose.ui.graphics.Color.Companion: White. */
 public final class ColorCompanion {
-    public static final long d = Colors.of(0xFFFFFFFF);
+    public static final long White = Colors.of(0xFFFFFFFF);
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for androidx.compose.runtime.Composer.Companion: Empty, the value rememberedValue
- * returns for a slot that holds nothing yet. Composers.EMPTY, CachedValue.EMPTY and ComposerCompanion.a are the
- * same object.
+ * returns for a slot that holds nothing yet. Composers.EMPTY and CachedValue.EMPTY are the same
+ * object.
  */
 public final class ComposerDefaults {
     public static final ComposerEmpty empty = new ComposerEmpty();

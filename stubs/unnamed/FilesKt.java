@@ -6,7 +6,7 @@ import java.nio.charset.Charset;
 
 /** Stand-in for kotlin.io.FilesKt.writeTextImpl. */
 public final class FilesKt {
-    public static void b0(FileOutputStream stream, String text, Charset charset) throws IOException {
+    public static void writeTextImpl(FileOutputStream stream, String text, Charset charset) throws IOException {
         stream.write(text.getBytes(charset));
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for RoundedCornerShapeKt; a(dp) is RoundedCornerShape(dp), with a FixedCornerSize. */
+/** Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt: RoundedCornerShape(dp), with a FixedCornerSize. */
 public final class RoundedCornerShapeKt {
-    public static RoundedCornerShape a(float size) {
+    public static RoundedCornerShape RoundedCornerShape(float size) {
         return new RoundedCornerShape(new FixedCornerSize(size));
     }
 }

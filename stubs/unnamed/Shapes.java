@@ -5,6 +5,6 @@ public final class Shapes {
     public static final ClipShape rectangle = new ClipShape(null);
 
     public static RoundedCornerShape rounded(float size) {
-        return RoundedCornerShapeKt.a(size);
+        return RoundedCornerShapeKt.RoundedCornerShape(size);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for androidx.compose.foundation.layout.SizeKt: fill, size, width and height, made of FillModifier and IntrinsicSizeModifier (SizeNode). */
+/** Stand-in for androidx.compose.foundation.layout.SizeKt: fill, size, width, height and wrapContentHeight, made of FillModifier and IntrinsicSizeModifier (SizeNode). */
 public final class SizeModifiers {
-    public static final FillModifier fillMaxWidth = new FillElement(true, false);
+    public static final FillElement fillMaxWidth = new FillElement(true, false);
     static final FillElement fillMaxSize = new FillElement(true, true);
 
     public static Modifier fillMaxSize(Modifier modifier) {
@@ -31,5 +31,10 @@ public final class SizeModifiers {
         node.maxHeight = maxHeight;
         node.enforceIntrinsic = true;
         return node;
+    }
+
+    /** wrapContentHeight: a View wraps its content already, so the modifier is returned as it is. */
+    public static Modifier wrapContentHeight(Modifier modifier) {
+        return modifier;
     }
 }

@@ -7,7 +7,7 @@ public final class ComposeHostView extends AbstractComposeView {
     /**
      * Starts as null, so a() draws nothing until setContent runs.
      */
-    public final WritableState content = SnapshotStateKt.q(null);
+    public final WritableState content = States.mutableStateOf(null);
 
     public ComposeHostView(Context context) {
         super(context);

@@ -22,7 +22,7 @@ public final class DefaultScheduler extends SchedulerCoroutineDispatcher {
     static {
         // One shared instance, whose pool is built once from TasksKt values when the class loads.
         h = new DefaultScheduler();
-        h.g = new CoroutineScheduler(TasksKt.c, TasksKt.d, TasksKt.e, TasksKt.a);
+        h.g = new CoroutineScheduler(TasksKt.CORE_POOL_SIZE, TasksKt.MAX_POOL_SIZE, TasksKt.IDLE_WORKER_KEEP_ALIVE_NS, TasksKt.DEFAULT_SCHEDULER_NAME);
     }
 
     /**

@@ -51,8 +51,8 @@ public final class RuleEditorContent implements Function2 {
                 int changed = (Integer) obj2;
                 // When N returns false, only Q runs and this pass emits nothing.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    Modifier modifier = Paddings.padding(SizeKt.c, 16.0F);
-                    BoxMeasurePolicy boxLayout = BoxKt.d(HorizontalAlignment.TopStart, false);
+                    Modifier modifier = Paddings.padding(SizeModifiers.fillMaxSize, 16.0F);
+                    BoxMeasurePolicy boxLayout = BoxKt.maybeCachedBoxMeasurePolicy(HorizontalAlignment.TopStart, false);
                     // This node pattern repeats below. Y opens the node, S chooses k with
                     // nodeFactory or i0, the four setters follow, and a later p(true) closes it.
                     int currentPosition = Long.hashCode(composer.T);
@@ -69,11 +69,11 @@ public final class RuleEditorContent implements Function2 {
                     Updater.reconcile(composer);
                     Updater.set(UiDefaults.setModifier, composer, boxModifier);
 
-                    RoundedCornerShape shape = RoundedCornerShapeKt.a(16.0F);
-                    long containerColor = ((ColorScheme) composer.j(ColorSchemeKt.a)).n;
+                    RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
+                    long containerColor = ((ColorScheme) composer.j(ThemeLocals.localColorScheme)).n;
                     // Case 1 is built as a new instance on every pass and handed to
                     // rememberComposableLambda under a fixed key.
-                    SurfaceKt.a(SizeKt.l(SizeKt.a), shape, containerColor, 0L, 0.0F, ComposableLambdas.rememberComposableLambda(-1684833899, new RuleEditorContent(viewModel, rule, selectedItem, isCompact, isExpanded, isSelected, isLocked, folderMode, onBack, onChange, isEnabled, 1), composer), composer, 12582918, 120);
+                    SurfaceKt.Surface(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth), shape, containerColor, 0L, 0.0F, ComposableLambdas.rememberComposableLambda(-1684833899, new RuleEditorContent(viewModel, rule, selectedItem, isCompact, isExpanded, isSelected, isLocked, folderMode, onBack, onChange, isEnabled, 1), composer), composer, 12582918, 120);
 
                     // Closes the box opened at Y above.
                     composer.p(true);
@@ -91,14 +91,14 @@ public final class RuleEditorContent implements Function2 {
                 String name = rule.name;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                HorizontalArrangement startArrangement = Arrangement.j;
+                HorizontalArrangement startArrangement = Arrangement.Start;
                 HorizontalAlignment startAlignment = HorizontalAlignment.Start;
-                VerticalArrangement topArrangement = Arrangement.l;
+                VerticalArrangement topArrangement = Arrangement.Top;
                 // Same skip rule as case 0: if N returns false, only Q runs.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     ModifierCompanion modifier = ModifierCompanion.Instance;
                     Modifier paddedModifier = Paddings.padding(modifier, 24.0F);
-                    FillElement fillMaxWidth = SizeKt.a;
+                    FillElement fillMaxWidth = SizeModifiers.fillMaxWidth;
                     Modifier contentModifier = paddedModifier.d(fillMaxWidth);
 
                     // Rule Header
@@ -119,7 +119,7 @@ public final class RuleEditorContent implements Function2 {
                     InlineHelpers.updateCompositeKeyHash(columnPosition, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, columnModifier);
 
-                    BoxMeasurePolicy titleLayout = BoxKt.d(HorizontalAlignment.TopStart, false);
+                    BoxMeasurePolicy titleLayout = BoxKt.maybeCachedBoxMeasurePolicy(HorizontalAlignment.TopStart, false);
                     int titlePosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap titleLocalMap = composer.l();
                     Modifier titleModifier = ModifierUtils.materialize(composer, fillMaxWidth);
@@ -133,14 +133,14 @@ public final class RuleEditorContent implements Function2 {
                     InlineHelpers.updateCompositeKeyHash(titlePosition, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, titleModifier);
 
-                    String string = StringResourcesKt.u(R.string.edit_rule, composer);
-                    long titleColor = ((ColorScheme) composer.j(ColorSchemeKt.a)).o;
+                    String string = StringResources.stringResource(R.string.edit_rule, composer);
+                    long titleColor = ((ColorScheme) composer.j(ThemeLocals.localColorScheme)).o;
                     FontWeight boldWeight = FontWeight.bold;
-                    TextKt.b(string, null, titleColor, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    Texts.Text(string, null, titleColor, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     // Closes only the title box; the outer column remains open.
                     composer.p(true);
 
-                    Spacers.spacer(composer, SizeKt.d(modifier, 16.0F));
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
 
                     // Rule Icon
                     RowMeasurePolicy headerLayout = RowKt.rowMeasurePolicy(startArrangement, VerticalAlignment.CenterVertically, composer, 48);
@@ -159,8 +159,8 @@ public final class RuleEditorContent implements Function2 {
 
                     // rule.name is passed with the icon and is also drawn as the first text line
                     // below.
-                    Icons.Image(DrawablePainterKt.b(rule.icon, composer), name, SizeKt.g(modifier, 48.0F), null, null, 0.0F, null, composer, 392, 120);
-                    Spacers.spacer(composer, SizeKt.k(5.0F));
+                    Icons.Image(DrawablePainters.rememberDrawablePainter(rule.icon, composer), name, SizeModifiers.size(modifier, 48.0F), null, null, 0.0F, null, composer, 392, 120);
+                    Spacers.spacer(composer, SizeModifiers.width(5.0F));
 
                     // Rule Text
                     ColumnMeasurePolicy nameLayout = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
@@ -177,20 +177,20 @@ public final class RuleEditorContent implements Function2 {
                     InlineHelpers.updateCompositeKeyHash(namePosition, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, nameModifier);
 
-                    TextKt.b(name, null, 0L, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-                    TextKt.b(rule.details.summary, null, 0L, 0L, FontWeight.normal, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    Texts.Text(name, null, 0L, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    Texts.Text(rule.details.summary, null, 0L, 0L, FontWeight.normal, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     // Two closes in order: the name column, then the header row.
                     composer.p(true);
                     composer.p(true);
 
-                    Spacers.spacer(composer, SizeKt.d(modifier, 16.0F));
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
 
                     // Duration Section
-                    TextKt.b(StringResourcesKt.u(R.string.access_duration, composer), Paddings.padding(fillMaxWidth, 0.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, 0L, FontWeight.semiBold, 0L, 5, 0L, 16744443), composer, 48, 0, 131068);
-                    Spacers.spacer(composer, SizeKt.d(modifier, 16.0F));
+                    Texts.Text(StringResources.stringResource(R.string.access_duration, composer), Paddings.padding(fillMaxWidth, 0.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, 0L, FontWeight.semiBold, 0L, 5, 0L, 16744443), composer, 48, 0, 131068);
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
 
                     EnumEntriesList accessDuration = AccessDuration.entries;
-                    ArrayList<String> arrayList = new ArrayList<>(IterablesKt.j0(accessDuration, 10));
+                    ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(accessDuration, 10));
                     for (AccessDuration accessDuration1 : (Iterable<AccessDuration>) accessDuration) {
                         arrayList.add(accessDuration1.label);
                     }
@@ -200,8 +200,8 @@ public final class RuleEditorContent implements Function2 {
                     // Otherwise the stored DurationPick is reused.
                     boolean viewModelChanged = composer.h(viewModel);
                     Object onSelect = composer.K();
-                    ComposerEmpty empty = ComposerCompanion.a;
-                    // K returns the stored value, and ComposerCompanion.a marks a slot with nothing stored.
+                    ComposerEmpty empty = ComposerDefaults.empty;
+                    // K returns the stored value, and ComposerDefaults.empty marks a slot with nothing stored.
                     if (viewModelChanged || onSelect == empty) {
                         onSelect = new DurationPick(viewModel, selectedItem, 1);
                         composer.f0(onSelect);
@@ -216,7 +216,7 @@ public final class RuleEditorContent implements Function2 {
                             8
                     );
 
-                    Spacers.spacer(composer, SizeKt.d(modifier, 16.0F));
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
 
                     // Permission Section
                     Modifier permissionsWidth = Paddings.padding(modifier, 0.0F, 0.0F, 2);
@@ -235,9 +235,9 @@ public final class RuleEditorContent implements Function2 {
                     InlineHelpers.updateCompositeKeyHash(permissionsPosition, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, permissionsModifier);
 
-                    TextKt.b(StringResourcesKt.u(R.string.permissions, composer), Paddings.padding(modifier, 0.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, 0L, FontWeight.semiBold, 0L, 5, 0L, 16744443), composer, 48, 0, 131068);
+                    Texts.Text(StringResources.stringResource(R.string.permissions, composer), Paddings.padding(modifier, 0.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, 0L, FontWeight.semiBold, 0L, 5, 0L, 16744443), composer, 48, 0, 131068);
 
-                    FillElement rowWidth = SizeKt.a;
+                    FillElement rowWidth = SizeModifiers.fillMaxWidth;
                     VerticalAlignment rowAlignment = VerticalAlignment.CenterVertically;
                     RowMeasurePolicy checkboxLayout = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composer, 6);
                     int checkboxPosition = Long.hashCode(composer.T);
@@ -316,17 +316,17 @@ public final class RuleEditorContent implements Function2 {
                         // Same group pairing as the mode picker above: the branch with text and
                         // the empty branch use different keys.
                         composer.V(1217781026);
-                        TextKt.b(StringResourcesKt.u(R.string.entire_folder_description, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        Texts.Text(StringResources.stringResource(R.string.entire_folder_description, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.p(false);
                     } else {
                         composer.V(1217893463);
                         composer.p(false);
                     }
 
-                    Spacers.spacer(composer, SizeKt.d(modifier, 16.0F));
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
 
                     // Buttons
-                    RowMeasurePolicy buttonsLayout = RowKt.rowMeasurePolicy(Arrangement.n, rowAlignment, composer, 6);
+                    RowMeasurePolicy buttonsLayout = RowKt.rowMeasurePolicy(Arrangement.End, rowAlignment, composer, 6);
                     int buttonsPosition = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap buttonsLocalMap = composer.l();
                     Modifier buttonsModifier = ModifierUtils.materialize(composer, rowWidth);
@@ -345,7 +345,7 @@ public final class RuleEditorContent implements Function2 {
                     // The back button calls onBack directly, without remembering a wrapper.
                     Compositions.TextButton(this.onBack, null, false, null, null, null, content, composer, 805306368, 510);
 
-                    ButtonColors colors = ButtonDefaults.a(((AppColors) composer.j(FilewallTheme.c)).c, ColorCompanion.d, composer, 12);
+                    ButtonColors colors = ButtonDefaults.buttonColors(((AppColors) composer.j(FilewallTheme.c)).c, ColorCompanion.White, composer, 12);
                     // enabled is read on every pass, so the save button follows isEnabled.
                     boolean enabled = (Boolean) this.isEnabled.getValue();
                     boolean onChangeRule = composer.h(rule);

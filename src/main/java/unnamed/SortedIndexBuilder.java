@@ -64,7 +64,7 @@ public final class SortedIndexBuilder implements IndexMapper {
             int[] content = ids.a;
             int currentSize = ids.b;
             if (currentSize != 0) {
-                ArraysKt.d0(1, 0, currentSize, content, content);
+                ArraysKt.copyInto(1, 0, currentSize, content, content);
             }
             content[0] = 0;
             ids.b++;

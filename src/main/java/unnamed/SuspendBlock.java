@@ -203,9 +203,9 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                         // filled below.
                         String[] headers = {"App", "Package", "Path", "Reason", "Timestamp", "Access result", "Access type", "Access duration"};
 
-                        String headerLine = CollectionsKt.x0(ListUtils.asList(headers), ",", null, null, null, 62);
+                        String headerLine = CollectionExtensions.joinToString(ListUtils.asList(headers), ",", null, null, null, 62);
 
-                        List<String> rows = new ArrayList(IterablesKt.j0(entries, 10));
+                        List<String> rows = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));
                         for (final AccessEntry accessEntry : entries) {
                             RuleItem rule = accessEntry.record.matchedRule;
                             String[] row = new String[8];
@@ -244,20 +244,20 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                             row[7] = durationLabel;
 
                             List cells = ListUtils.asList(row);
-                            String line = CollectionsKt.x0(cells, ",", null, null, new LogRowFormatter(logExporter), 30);
+                            String line = CollectionExtensions.joinToString(cells, ",", null, null, new LogRowFormatter(logExporter), 30);
 
                             rows.add(line);
                         }
 
-                        List allLines = CollectionsKt.C0(ListUtils.listOf(headerLine), rows);
+                        List allLines = CollectionExtensions.plus(ListUtils.listOf(headerLine), rows);
 
-                        String content = CollectionsKt.x0(allLines, "\n", null, null, null, 62);
-                        Charset charset = Charsets.a;
+                        String content = CollectionExtensions.joinToString(allLines, "\n", null, null, null, 62);
+                        Charset charset = Charsets.UTF_8;
                         // The file is truncated and rewritten. A write failure is passed to CloseUtils.closeFinally
                         // with the stream, then rethrown into the outer catch.
                         FileOutputStream stream = new FileOutputStream(file);
                         try {
-                            FilesKt.b0(stream, content, charset);
+                            FilesKt.writeTextImpl(stream, content, charset);
                         } catch (final Throwable th) {
                             CloseUtils.closeFinally(stream, th);
                             throw th;
@@ -444,7 +444,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     // Each chunk is a separate delete call with no surrounding transaction here,
                     // so a failure partway leaves earlier chunks removed. The list reloads only
                     // after every chunk succeeds.
-                    List chunks = CollectionsKt.p0(requestIds);
+                    List chunks = CollectionExtensions.chunked(requestIds);
                     for (final Object chunk : chunks) {
                         dbHelper.deleteRowsByIds("requests", (List) chunk);
                     }
@@ -459,7 +459,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                     SQLiteOpenHelper dbHelper = ((SharedViewModel) this.L$0).dbHelper;
                     ArrayList orderedItems = (ArrayList) this.L$1;
                     // Positions follow list order from 0: items A, B and C get 0, 1 and 2.
-                    List positions = new ArrayList<>(IterablesKt.j0(orderedItems, 10));
+                    List positions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(orderedItems, 10));
                     int size = orderedItems.size();
                     int position = 0;
                     for (int index = 0; index < size; index++) {
