@@ -52,9 +52,9 @@ public final class DispatchingLambda implements BinaryLambda {
                 // body need not run, `skipToGroupEnd` keeps the slot table aligned instead.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     final Alignment center = Defaults.CenterAlignment;
-                    final SpacedByArrangement shape = new SpacedByArrangement(8.0f, new SpacedByAlignment(0));
+                    final SpacedByArrangement spacing = new SpacedByArrangement(8.0f, new SpacedByAlignment(0));
                     final ModifierCompanion instance = ModifierCompanion.Instance;
-                    final MeasurePolicy box = CardRowLayout.measurePolicy(shape, center, composer, 54);
+                    final MeasurePolicy row1 = CardRowLayout.measurePolicy(spacing, center, composer, 54);
                     final int hash1 = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocalMap comps1 = composer.currentCompositionLocalMap();
                     final Modifier mod1 = ModifierUtils.materialize(composer, instance);
@@ -68,7 +68,7 @@ public final class DispatchingLambda implements BinaryLambda {
                         composer.useNode();
                     }
                     final ComposeSetter setter1 = UiDefaults.setMeasurePolicy;
-                    ComposeUpdater.set(setter1, composer, box);
+                    ComposeUpdater.set(setter1, composer, row1);
                     final ComposeSetter setter2 = UiDefaults.setCompositionLocals;
                     ComposeUpdater.set(setter2, composer, comps1);
                     final Integer h1 = hash1;
@@ -77,11 +77,11 @@ public final class DispatchingLambda implements BinaryLambda {
                     ComposeUpdater.end(composer);
                     final ComposeSetter setter4 = UiDefaults.setModifier;
                     ComposeUpdater.set(setter4, composer, mod1);
-                    final LayoutWeightElement paddingValues1 = new LayoutWeightElement(1.0f, true);
-                    final Modifier padding1 = Paddings.padding(paddingValues1, 16.0f, 8.0f, 0.0f, 8.0f);
-                    final SpacedByArrangement shape2 = new SpacedByArrangement(8.0f, new SpacedByAlignment(0));
+                    final LayoutWeightElement weight1 = new LayoutWeightElement(1.0f, true);
+                    final Modifier padding1 = Paddings.padding(weight1, 16.0f, 8.0f, 0.0f, 8.0f);
+                    final SpacedByArrangement spacing2 = new SpacedByArrangement(8.0f, new SpacedByAlignment(0));
                     final HorizontalAlignment center2 = Defaults.CenterVertically;
-                    final ColumnMeasurePolicy surface1 = CardColumnLayout.measurePolicy(shape2, center2, composer, 6);
+                    final ColumnMeasurePolicy column1 = CardColumnLayout.measurePolicy(spacing2, center2, composer, 6);
                     final int hash2 = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocalMap comps2 = composer.currentCompositionLocalMap();
                     final Modifier mod2 = ModifierUtils.materialize(composer, padding1);
@@ -91,23 +91,23 @@ public final class DispatchingLambda implements BinaryLambda {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(setter1, composer, surface1);
+                    ComposeUpdater.set(setter1, composer, column1);
                     ComposeUpdater.set(setter2, composer, comps2);
                     CompositeKeys.update(hash2, composer, setter3, composer);
                     ComposeUpdater.set(setter4, composer, mod2);
-                    final FillModifier modCompanion = SizeModifiers.fillMaxWidth;
-                    final SpacedByArrangement shape3 = new SpacedByArrangement(8.0f, new SpacedByAlignment(0));
-                    final MeasurePolicy box2 = CardRowLayout.measurePolicy(shape3, center, composer, 54);
+                    final FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+                    final SpacedByArrangement spacing3 = new SpacedByArrangement(8.0f, new SpacedByAlignment(0));
+                    final MeasurePolicy row2 = CardRowLayout.measurePolicy(spacing3, center, composer, 54);
                     final int hash23 = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocalMap comps3 = composer.currentCompositionLocalMap();
-                    final Modifier mod3 = ModifierUtils.materialize(composer, modCompanion);
+                    final Modifier mod3 = ModifierUtils.materialize(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory1);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(setter1, composer, box2);
+                    ComposeUpdater.set(setter1, composer, row2);
                     ComposeUpdater.set(setter2, composer, comps3);
                     CompositeKeys.update(hash23, composer, setter3, composer);
                     ComposeUpdater.set(setter4, composer, mod3);
@@ -115,7 +115,7 @@ public final class DispatchingLambda implements BinaryLambda {
                     final List members = item.members;
                     final AccessRequest request = item.request;
                     Icons.Image(DrawablePainters.rememberPainter(appIcon, composer), null, Modifiers.size(instance, 48.0f), null, null, 0.0f, null, composer, 440, 120);
-                    final ColumnMeasurePolicy surface2 = CardColumnLayout.measurePolicy(Scaffolds.Small, center2, composer, 0);
+                    final ColumnMeasurePolicy column2 = CardColumnLayout.measurePolicy(Scaffolds.Small, center2, composer, 0);
                     final int hash24 = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocalMap comps4 = composer.currentCompositionLocalMap();
                     final Modifier mod4 = ModifierUtils.materialize(composer, instance);
@@ -125,7 +125,7 @@ public final class DispatchingLambda implements BinaryLambda {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(setter1, composer, surface2);
+                    ComposeUpdater.set(setter1, composer, column2);
                     ComposeUpdater.set(setter2, composer, comps4);
                     CompositeKeys.update(hash24, composer, setter3, composer);
                     ComposeUpdater.set(setter4, composer, mod4);
@@ -161,11 +161,11 @@ public final class DispatchingLambda implements BinaryLambda {
                         composer.endReplaceableGroup(false);
                     }
                     final int soft = 16;
-                    final long alpha = TextUnits.sp(soft);
+                    final long fontSize = TextUnits.sp(soft);
                     final TextFontWeights smallStyle = TextFontWeights.BodyStyle;
                     final Modifier padMod2 = Paddings.paddingOf(instance, 0.0f, 0.0f, 8.0f, 11);
-                    final TextAlignValue clip = new TextAlignValue(5);
-                    Texts.Text(summary, padMod2, 0L, alpha, smallStyle, 0L, clip, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261036);
+                    final TextAlignValue textAlign = new TextAlignValue(5);
+                    Texts.Text(summary, padMod2, 0L, fontSize, smallStyle, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261036);
                     final String folderPath = request.folderPath;
                     // A folder path of "." gets no parent line. Any other path gets one only if
                     // `parentOf` yields a non-null value.
@@ -181,11 +181,11 @@ public final class DispatchingLambda implements BinaryLambda {
                         final String text3 = StringResources.stringResource(label, composer);
                         Texts.Text(text3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         final String text4 = Formatting.format(parentPath);
-                        final long alpha2 = TextUnits.sp(soft);
+                        final long fontSize2 = TextUnits.sp(soft);
                         final TextFontWeights style2 = smallStyle;
                         final Modifier padMod3 = Paddings.paddingOf(instance, 0.0f, 0.0f, 8.0f, 11);
-                        final TextAlignValue overflow2 = new TextAlignValue(5);
-                        Texts.Text(text4, padMod3, 0L, alpha2, style2, 0L, overflow2, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261036);
+                        final TextAlignValue textAlign2 = new TextAlignValue(5);
+                        Texts.Text(text4, padMod3, 0L, fontSize2, style2, 0L, textAlign2, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261036);
                         composer.endReplaceableGroup(false);
                     }
                     // There is one close for each of the four `startNode` calls above, innermost
