@@ -11,13 +11,13 @@ public final class ComposeHelpers {
      * frame before that.
      */
     public static MutableState collectAsState(Object flow, Object initial, Composer composer, int changed) {
-        Object held = composer.K();
+        Object held = composer.rememberedValue();
         if (held == ComposerDefaults.empty || ((Collector) held).source != flow) {
             if (held != ComposerDefaults.empty) {
                 ((Collector) held).forget();
             }
             held = new Collector((Watchable) flow);
-            composer.f0(held);
+            composer.updateRememberedValue(held);
         }
         return ((Collector) held).state;
     }

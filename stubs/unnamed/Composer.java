@@ -37,10 +37,6 @@ import java.util.Map;
  * recomposition of every root on the main Looper.
  */
 public abstract class Composer implements IntrinsicScope, DensityScope {
-    // S and T: inserting and compoundKeyHash under their R8 names.
-    public boolean S;
-    public long T;
-
     public boolean inserting;
     public long compoundKeyHash;
 
@@ -268,7 +264,7 @@ public abstract class Composer implements IntrinsicScope, DensityScope {
 
     public final void startReusableNode() {
         Group group = startGroup(NODE);
-        inserting = S = group.view == null;
+        inserting = group.view == null;
     }
 
     public final void startNode() {
@@ -329,64 +325,17 @@ public abstract class Composer implements IntrinsicScope, DensityScope {
 
     // --- R8 names ---
 
-    public final boolean N(int parametersChanged, boolean changed) {
-        return true;
-    }
-
-    public final void Q() {
-    }
-
-    public final Object K() {
-        return rememberedValue();
-    }
-
-    public final void f0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public final boolean f(Object value) {
-        return true;
-    }
-
+    /** changed(Boolean) */
     public final boolean g(boolean value) {
         return true;
     }
 
-    public final boolean h(Object value) {
-        return true;
-    }
-
-    public final void V(int key) {
-        startGroup(key);
-    }
-
-    public final void p(boolean node) {
-        end(node);
-    }
-
-    public final void Y() {
-        startReusableNode();
-    }
-
-    public final void k(Object factory) {
-        createNode(factory);
-    }
-
-    public final void i0() {
-    }
-
+    /** currentCompositionLocalMap, as its persistent map */
     public final PersistentCompositionLocalMap l() {
         return locals;
     }
 
-    public final Object j(Object local) {
-        return consume(local);
-    }
-
-    public final void W(int key) {
-        startGroup(key);
-    }
-
+    /** endRestartGroup, as its scope implementation */
     public final RecomposeScopeImpl r() {
         endGroup();
         return null;

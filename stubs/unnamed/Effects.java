@@ -41,14 +41,14 @@ public final class Effects {
 
     /** Starts an effect in the next slot when there is none or its keys changed, ending the old one first. */
     static void start(Composer composer, Object[] keys, Consumer<Running> begin) {
-        Object held = composer.K();
+        Object held = composer.rememberedValue();
         if (held == ComposerDefaults.empty || !Arrays.equals(((Running) held).keys, keys)) {
             if (held != ComposerDefaults.empty) {
                 ((Running) held).forget();
             }
             Running running = new Running(keys);
             begin.accept(running);
-            composer.f0(running);
+            composer.updateRememberedValue(running);
         }
     }
 

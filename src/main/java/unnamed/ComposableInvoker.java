@@ -16,7 +16,7 @@ public final class ComposableInvoker implements Function7
         int dirty;
         if ((changed & 6) == 0)
         {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         else
         {
@@ -24,7 +24,7 @@ public final class ComposableInvoker implements Function7
         }
         if ((changed & 48) == 0)
         {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 384) == 0)
         {
@@ -32,17 +32,17 @@ public final class ComposableInvoker implements Function7
         }
         if ((changed & 3072) == 0)
         {
-            dirty |= composer.f(shape) ? 2048 : 1024;
+            dirty |= composer.changed(shape) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0)
         {
-            dirty |= composer.h(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0)
         {
-            dirty |= composer.h(icon) ? 131072 : 65536;
+            dirty |= composer.changedInstance(icon) ? 131072 : 65536;
         }
-        if (composer.N(dirty & 1, (599187 & dirty) != 599186))
+        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186))
         {
             // Flags are moved to SelectableItem.c's parameter order. Title's 48 >> 3 becomes 6, modifier's 6
             // << 9 becomes 3072, and onClick and icon keep their bits.
@@ -50,7 +50,7 @@ public final class ComposableInvoker implements Function7
         }
         else
         {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

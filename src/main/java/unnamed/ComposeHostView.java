@@ -17,20 +17,20 @@ public final class ComposeHostView extends AbstractComposeView {
 
     @Override
     public final void a(int changed, Composer composer) {
-        composer.W(420213850);
-        int dirty = (composer.h(this) ? 4 : 2) | changed;
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(420213850);
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Function2 value = (Function2) content.getValue();
-            // Both branches open a group with different keys and share the p(false) close.
+            // Both branches open a group with different keys and share the end(false) close.
             if (value == null) {
-                composer.V(-1238823553);
+                composer.startReplaceGroup(-1238823553);
             } else {
-                composer.V(98585282);
+                composer.startReplaceGroup(98585282);
                 value.g(composer, 0);
             }
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.r();
         // r can return null; only a non-null scope gets a DispatchingLambda built from changed and this.

@@ -14,10 +14,10 @@ public final class DialogScreenContent {
      * run again.
      */
     public final void Render(final DialogContent authorization, Composer composer, final int $changed) {
-        composer.W(1565826668);
-        int $dirty = (composer.f(authorization) ? 4 : 2) | $changed;
-        if (!composer.N($dirty & 1, ($dirty & 3) != 2)) {
-            composer.Q();
+        composer.startRestartGroup(1565826668);
+        int $dirty = (composer.changed(authorization) ? 4 : 2) | $changed;
+        if (!composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            composer.skipToGroupEnd();
         } else {
             Function0 callback = (Function0) authorization.callback;
             ViewOptions properties = (ViewOptions) authorization.properties;
