@@ -11,8 +11,6 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import androidx.core.content.FileProvider;
 
-import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.tortatec.filewall.MainActivity;

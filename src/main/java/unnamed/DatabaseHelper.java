@@ -11,8 +11,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import org.tortatec.filewall.provider.FilewallProvider;
-
 /**
  * Owns the rules, authorization, access_logs and requests tables. Booleans are stored as the text
  * "true" or "false". Rules leave either by a soft delete through deleted_at or by a hard delete of

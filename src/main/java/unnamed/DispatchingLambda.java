@@ -12,7 +12,6 @@ import java.util.Set;
 
 import org.tortatec.filewall.R;
 import org.tortatec.filewall.accesslogs.AccessLogsActivity;
-import org.tortatec.filewall.provider.FilewallProvider;
 import org.tortatec.filewall.rules.add.AddRuleActivity;
 import org.tortatec.filewall.settings.auth.AuthenticationActivity;
 import org.tortatec.filewall.settings.legal.LegalActivity;

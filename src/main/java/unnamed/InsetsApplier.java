@@ -4,7 +4,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
-import java.util.WeakHashMap;
 
 public final class InsetsApplier implements View.OnApplyWindowInsetsListener {
     public final View targetView;

@@ -14,8 +14,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import org.tortatec.filewall.provider.FilewallProvider;
-
 /**
  * Loads access requests and rules from the local database and publishes them, with each app's
  * label and icon, through the LiveValue fields.

@@ -7,7 +7,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -28,8 +27,6 @@ import unnamed.Logger;
 import unnamed.ComposeActivity;
 import unnamed.ComposeHelper;
 import unnamed.LazyViewModel;
-import unnamed.AppDispatchers;
-import unnamed.CoroutineContextHolder;
 import unnamed.MainContent;
 import unnamed.ComposableContent;
 import unnamed.MainActivityProducer;

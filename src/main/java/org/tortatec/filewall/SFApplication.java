@@ -8,7 +8,6 @@ import android.content.IntentFilter;
 import android.os.SystemClock;
 import android.util.Log;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.tortatec.filewall.auth.AuthActivity;
@@ -25,7 +24,6 @@ import unnamed.LateinitChecks;
 import unnamed.DispatcherProvider;
 import unnamed.AccessAuthenticator;
 import unnamed.Scopes;
-import unnamed.LazyHolder;
 import unnamed.SupervisorTask;
 import unnamed.ScopedContext;
 import unnamed.TaskFactory;

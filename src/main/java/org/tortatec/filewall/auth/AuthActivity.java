@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import java.util.ArrayList;
-
 import org.tortatec.filewall.R;
 import org.tortatec.filewall.SFApplication;
 
@@ -16,7 +14,6 @@ import unnamed.ObserverAdapter;
 import unnamed.ObservableValue;
 import unnamed.CoreFactory;
 import unnamed.AccessAuthenticator;
-import unnamed.LazyHolder;
 import unnamed.DatabaseHelper;
 import unnamed.ActivityUi;
 import unnamed.Logger;

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import java.util.ArrayList;
-
 import org.tortatec.filewall.SFApplication;
 
 import unnamed.DatabaseHelper;

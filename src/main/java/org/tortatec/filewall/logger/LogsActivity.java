@@ -2,8 +2,6 @@ package org.tortatec.filewall.logger;
 
 import android.os.Bundle;
 
-import java.util.ArrayList;
-
 import org.tortatec.filewall.SFApplication;
 
 import unnamed.ComposableContent;

@@ -36,11 +36,9 @@ import org.tortatec.filewall.confirm.DocumentConfirmationReceiver;
 
 import unnamed.AccessLog;
 import unnamed.AccessOperation;
-import unnamed.AppDispatchers;
 import unnamed.AccessAuthenticator;
 import unnamed.CloseUtils;
 import unnamed.ConfirmationRequest;
-import unnamed.CoroutineContextHolder;
 import unnamed.CoreFactory;
 import unnamed.CoroutineUtils;
 import unnamed.DatabaseHelper;
