@@ -52,7 +52,7 @@ public final class RuleEditorContent implements Function2 {
                 // When shouldExecute returns false, only skipToGroupEnd runs and this pass emits nothing.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier modifier = Paddings.padding(SizeModifiers.fillMaxSize, 16.0F);
-                    BoxMeasurePolicy boxLayout = BoxKt.maybeCachedBoxMeasurePolicy(HorizontalAlignment.TopStart, false);
+                    BoxMeasurePolicy boxLayout = BoxKt.maybeCachedBoxMeasurePolicy(UiDefaults.topStart, false);
                     // This node pattern repeats below. startReusableNode opens the node, inserting
                     // chooses createNode with nodeFactory or useNode, the four setters follow, and a
                     // later end(true) closes it.
@@ -93,7 +93,7 @@ public final class RuleEditorContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 HorizontalArrangement startArrangement = Arrangement.Start;
-                HorizontalAlignment startAlignment = HorizontalAlignment.Start;
+                HorizontalAlignment startAlignment = UiDefaults.start;
                 VerticalArrangement topArrangement = Arrangement.Top;
                 // Same skip rule as case 0: if shouldExecute returns false, only skipToGroupEnd runs.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -120,7 +120,7 @@ public final class RuleEditorContent implements Function2 {
                     InlineHelpers.updateCompositeKeyHash(columnPosition, composer, setCompositeKeyHash, composer);
                     Updater.set(setModifier, composer, columnModifier);
 
-                    BoxMeasurePolicy titleLayout = BoxKt.maybeCachedBoxMeasurePolicy(HorizontalAlignment.TopStart, false);
+                    BoxMeasurePolicy titleLayout = BoxKt.maybeCachedBoxMeasurePolicy(UiDefaults.topStart, false);
                     int titlePosition = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap titleLocalMap = composer.l();
                     Modifier titleModifier = ModifierUtils.materialize(composer, fillMaxWidth);
@@ -144,7 +144,7 @@ public final class RuleEditorContent implements Function2 {
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
 
                     // Rule Icon
-                    RowMeasurePolicy headerLayout = RowKt.rowMeasurePolicy(startArrangement, VerticalAlignment.CenterVertically, composer, 48);
+                    RowMeasurePolicy headerLayout = RowKt.rowMeasurePolicy(startArrangement, UiDefaults.centerVertically, composer, 48);
                     int headerPosition = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap headerLocalMap = composer.l();
                     Modifier headerModifier = ModifierUtils.materialize(composer, modifier);
@@ -240,7 +240,7 @@ public final class RuleEditorContent implements Function2 {
                     Texts.Text(StringResources.stringResource(R.string.permissions, composer), Paddings.padding(modifier, 0.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, new TextStyle(0L, 0L, FontWeight.semiBold, 0L, 5, 0L, 16744443), composer, 48, 0, 131068);
 
                     FillElement rowWidth = SizeModifiers.fillMaxWidth;
-                    VerticalAlignment rowAlignment = VerticalAlignment.CenterVertically;
+                    VerticalAlignment rowAlignment = UiDefaults.centerVertically;
                     RowMeasurePolicy checkboxLayout = RowKt.rowMeasurePolicy(startArrangement, rowAlignment, composer, 6);
                     int checkboxPosition = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap checkboxLocalMap = composer.l();
