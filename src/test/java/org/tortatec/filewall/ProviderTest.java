@@ -297,12 +297,13 @@ public final class ProviderTest {
         rule("./docs/a.txt", false, FileAccessType.READ_ONLY_ACCESS, THIS_FILE);
         t.rule(OTHER, "./docs/a.txt", false, FULL_ACCESS, THIS_FILE);
         // In the background each log line waits for the main thread: the reader first logs its request,
-        // then, with its rule matched, the result.
+        // then, with its rule matched, the result. The main thread runs the first alone and holds the second.
         t.app.isAppInForeground = false;
+        TestSupport.idle();
         FutureTask<ParcelFileDescriptor> reader = new FutureTask<>(() -> provider.openDocument("./docs/a.txt", "rw", null));
         new Thread(reader).start();
         untilTheMainThreadIsAsked();
-        TestSupport.idle();
+        shadowOf(Looper.getMainLooper()).runOneTask();
         untilTheMainThreadIsAsked();
         // The reader's rule is matched; the writer's call comes before its descriptor is made.
         t.app.isAppInForeground = true;

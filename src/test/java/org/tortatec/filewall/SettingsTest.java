@@ -36,6 +36,7 @@ import static org.tortatec.filewall.TestSupport.dialog;
 import static org.tortatec.filewall.TestSupport.idle;
 import static org.tortatec.filewall.TestSupport.pick;
 import static org.tortatec.filewall.TestSupport.root;
+import static org.tortatec.filewall.TestSupport.shows;
 import static org.tortatec.filewall.TestSupport.tap;
 import static org.tortatec.filewall.TestSupport.texts;
 
@@ -131,11 +132,14 @@ public final class SettingsTest {
     @Test
     public void protectionOffLetsACallerThroughWithoutARuleUntilItEnds() {
         View tab = settingsTab();
-        t.store.edit(new FlagsUpdateCoroutine(true, System.currentTimeMillis() + 1500, null));
+        // Off for a minute, so the checks below are done while it is off, however slow the machine;
+        // then the end moves near and the timer's run-out is waited for.
+        t.store.edit(new FlagsUpdateCoroutine(true, System.currentTimeMillis() + 60_000, null));
         await(() -> (Boolean) t.app.accessState.getValue());
         assertFalse(control(tab, "Protection").isChecked());
         assertFalse(t.waits("com.example.one"));
         assertEquals("REQUEST\nPROTECTION_DISABLED\n", t.table("SELECT type FROM access_logs ORDER BY id", "type"));
+        t.store.edit(new FlagsUpdateCoroutine(true, System.currentTimeMillis() + 2000, null));
         await(() -> !(Boolean) t.app.accessState.getValue());
         assertFalse(t.store.flag(PrefKeys.protectionOff));
         assertTrue(t.waits("com.example.one"));
@@ -149,7 +153,8 @@ public final class SettingsTest {
         View tab = settingsTab();
         click(tab, "Forever \u25be");
         pick(AccessDuration.ONE_MINUTE.label);
-        await(() -> t.store.defaultDuration() == AccessDuration.ONE_MINUTE.ordinal());
+        // The switch takes the duration that the screen shows.
+        await(() -> t.store.defaultDuration() == AccessDuration.ONE_MINUTE.ordinal() && shows(tab, "1 minute \u25be"));
         long now = System.currentTimeMillis();
         tap(control(tab, "Protection"));
         await(() -> (Boolean) t.app.accessState.getValue());
@@ -167,11 +172,12 @@ public final class SettingsTest {
         // Forever: no end, until the switch is turned on again.
         click(tab, "1 minute \u25be");
         pick(AccessDuration.FOREVER.label);
-        await(() -> t.store.defaultDuration() == AccessDuration.FOREVER.ordinal());
+        await(() -> t.store.defaultDuration() == AccessDuration.FOREVER.ordinal() && shows(tab, "Forever \u25be"));
         tap(control(tab, "Protection"));
+        await(() -> (Boolean) t.app.accessState.getValue());
         assertEquals(Long.MAX_VALUE, t.store.protectionOffUntil());
         tap(control(tab, "Protection"));
-        await(() -> t.app.authTimerJob == null);
+        await(() -> !(Boolean) t.app.accessState.getValue() && t.app.authTimerJob == null);
     }
 
     @Test

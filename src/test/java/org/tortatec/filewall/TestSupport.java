@@ -271,6 +271,11 @@ final class TestSupport extends ExternalResource {
         }
     }
 
+    /** Whether a shown text below root reads text. */
+    static boolean shows(View root, String text) {
+        return !views(root, TextView.class, text).isEmpty();
+    }
+
     /** The nth text below root that reads text (a negative nth counts from the last). */
     static TextView find(View root, String text, int nth) {
         List<TextView> all = views(root, TextView.class, text);
