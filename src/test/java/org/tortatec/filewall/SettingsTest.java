@@ -140,10 +140,10 @@ public final class SettingsTest {
         assertFalse(t.waits("com.example.one"));
         assertEquals("REQUEST\nPROTECTION_DISABLED\n", t.table("SELECT type FROM access_logs ORDER BY id", "type"));
         t.store.edit(new FlagsUpdateCoroutine(true, System.currentTimeMillis() + 2000, null));
-        await(() -> !(Boolean) t.app.accessState.getValue());
+        // The switch follows the timer's end (the screen may hear of it after accessState does).
+        await(() -> !(Boolean) t.app.accessState.getValue() && control(tab, "Protection").isChecked());
         assertFalse(t.store.flag(PrefKeys.protectionOff));
         assertTrue(t.waits("com.example.one"));
-        // The switch follows the timer's end.
         assertTrue(control(tab, "Protection").isChecked());
     }
 
