@@ -7,7 +7,6 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -27,6 +26,7 @@ import org.tortatec.filewall.confirm.DocumentConfirmationReceiver;
 import unnamed.AccessDuration;
 import unnamed.AccessResolution;
 import unnamed.ConfirmationRequest;
+import unnamed.CoroutineUtils;
 import unnamed.FileAccessType;
 import unnamed.RuleItem;
 import unnamed.VaultUtils;
@@ -157,9 +157,11 @@ public final class ConfirmationTest {
         click(dialog(), "Allow");
         await(screen::isFinishing);
         assertEquals(AccessDuration.ONE_HOUR, onlyRule().accessDuration);
+        // The next screen takes the default stored when it opens.
+        await(() -> t.store.defaultDuration() == AccessDuration.ONE_HOUR.ordinal());
         read("./docs/sub/c.txt");
         open(requests().get(0), null);
-        await(() -> !TestSupport.views(dialog(), TextView.class, "1 hour \u25be").isEmpty());
+        await(() -> TestSupport.shows(dialog(), "1 hour \u25be"));
     }
 
     @Test
@@ -224,6 +226,10 @@ public final class ConfirmationTest {
         if (groupIds != null) {
             intent.putExtra("group_ids", groupIds);
         }
-        return t.open(DocumentConfirmationActivity.class, intent);
+        DocumentConfirmationActivity screen = t.open(DocumentConfirmationActivity.class, intent);
+        // The screen fills its form from the default duration and a stored rule on a worker; a choice
+        // made before that has ended would be overwritten.
+        await(() -> CoroutineUtils.lifecycleScope(screen).context.job().children.isEmpty());
+        return screen;
     }
 }
