@@ -86,6 +86,10 @@ final class TestSupport extends ExternalResource {
             ((FilewallProvider) provider).dbHelper.close();
         }
         db.close();
+        // The application's background tasks end with it: one that ran late would make the settings
+        // store (SettingsStore.of) this application's again while the next test runs.
+        app.appScope.context.job().cancel(null);
+        await(() -> app.appScope.context.job().children.isEmpty());
     }
 
     void install(String pkg, String label) {
